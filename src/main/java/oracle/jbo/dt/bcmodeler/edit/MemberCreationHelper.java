@@ -1,0 +1,6 @@
+package oracle.jbo.dt.bcmodeler.edit;
+
+interface MemberCreationHelper 
+{
+  public String getListId();
+}

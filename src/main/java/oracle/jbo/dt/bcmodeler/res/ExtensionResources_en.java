@@ -1,0 +1,5 @@
+package oracle.jbo.dt.bcmodeler.res;
+
+public class ExtensionResources_en extends ExtensionResources {
+
+}
