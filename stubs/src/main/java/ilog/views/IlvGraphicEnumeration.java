@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's ilog.views.IlvGraphicEnumeration, which cannot be had here.
+ */
+package ilog.views;
+
+public class IlvGraphicEnumeration {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.bali.xml.model.dependency.Declaration, which cannot be had here.
+ */
+package oracle.bali.xml.model.dependency;
+
+public class Declaration {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.bm.util.ui.HintLabel, which cannot be had here.
+ */
+package oracle.bm.util.ui;
+
+public class HintLabel {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.ide.index.IndexManager, which cannot be had here.
+ */
+package oracle.ide.index;
+
+public class IndexManager {
+}

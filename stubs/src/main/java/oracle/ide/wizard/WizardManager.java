@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.ide.wizard.WizardManager, which cannot be had here.
+ */
+package oracle.ide.wizard;
+
+public class WizardManager {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.javatools.dialogs.MessageDialog, which cannot be had here.
+ */
+package oracle.javatools.dialogs;
+
+public class MessageDialog {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.javatools.parser.java.v2.model.SourceMethod, which cannot be had here.
+ */
+package oracle.javatools.parser.java.v2.model;
+
+public class SourceMethod {
+}

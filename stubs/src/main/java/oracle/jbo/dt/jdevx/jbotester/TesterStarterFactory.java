@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.jbo.dt.jdevx.jbotester.TesterStarterFactory, which cannot be had here.
+ */
+package oracle.jbo.dt.jdevx.jbotester;
+
+public class TesterStarterFactory {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.jbo.dt.objects.Res, which cannot be had here.
+ */
+package oracle.jbo.dt.objects;
+
+public class Res {
+}

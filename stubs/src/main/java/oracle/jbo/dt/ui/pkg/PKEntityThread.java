@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.jbo.dt.ui.pkg.PKEntityThread, which cannot be had here.
+ */
+package oracle.jbo.dt.ui.pkg;
+
+public class PKEntityThread {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.jbo.mom.xml.DefWriter, which cannot be had here.
+ */
+package oracle.jbo.mom.xml;
+
+public class DefWriter {
+}

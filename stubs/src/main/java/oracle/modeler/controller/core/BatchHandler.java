@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.modeler.controller.core.BatchHandler, which cannot be had here.
+ */
+package oracle.modeler.controller.core;
+
+public class BatchHandler {
+}

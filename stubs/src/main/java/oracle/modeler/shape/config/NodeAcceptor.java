@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.modeler.shape.config.NodeAcceptor, which cannot be had here.
+ */
+package oracle.modeler.shape.config;
+
+public interface NodeAcceptor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.modeler.shape.edit.ModelerEditInteractor, which cannot be had here.
+ */
+package oracle.modeler.shape.edit;
+
+public class ModelerEditInteractor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.modeler.uml.config.ClassifierPropertyUpdater, which cannot be had here.
+ */
+package oracle.modeler.uml.config;
+
+public class ClassifierPropertyUpdater {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for JDeveloper's oracle.mof.naming.QualifiedNameBuilder, which cannot be had here.
+ */
+package oracle.mof.naming;
+
+public class QualifiedNameBuilder {
+}
