@@ -1,7 +1,11 @@
 /*
- * Stand-in for JDeveloper's ilog.views.IlvGraphicBag, which cannot be had here.
+ * Stand-in for JDeveloper's ilog.views.IlvGraphicBag: a graphic container whose children are
+ * found by name (e.g. "name", "header", "AttributeCompartment") and which knows its own bag.
  */
 package ilog.views;
 
-public class IlvGraphicBag {
+public interface IlvGraphicBag {
+  IlvGraphicBag getGraphicBag();
+
+  IlvGraphic getObject(String name);
 }

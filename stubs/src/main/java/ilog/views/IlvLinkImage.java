@@ -1,7 +1,37 @@
 /*
- * Stand-in for JDeveloper's ilog.views.IlvLinkImage, which cannot be had here.
+ * Stand-in for JDeveloper's ilog.views.IlvLinkImage: a link graphic that knows the graphics
+ * at its origin (from) and destination (to); its ends can be reattached.
  */
 package ilog.views;
 
-public class IlvLinkImage {
+public class IlvLinkImage extends IlvGraphic {
+  private IlvGraphic from;
+  private IlvGraphic to;
+  private final boolean oriented;
+
+  public IlvLinkImage(IlvGraphic from, IlvGraphic to, boolean oriented) {
+    this.from = from;
+    this.to = to;
+    this.oriented = oriented;
+  }
+
+  public IlvGraphic getFrom() {
+    return from;
+  }
+
+  public void setFrom(IlvGraphic from) {
+    this.from = from;
+  }
+
+  public IlvGraphic getTo() {
+    return to;
+  }
+
+  public void setTo(IlvGraphic to) {
+    this.to = to;
+  }
+
+  public boolean isOriented() {
+    return oriented;
+  }
 }

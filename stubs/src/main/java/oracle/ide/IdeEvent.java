@@ -1,7 +1,12 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.IdeEvent, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.ide.IdeEvent: the event handed to IdeListeners.
  */
 package oracle.ide;
 
-public class IdeEvent {
+import java.util.EventObject;
+
+public class IdeEvent extends EventObject {
+  public IdeEvent(Object source) {
+    super(source);
+  }
 }

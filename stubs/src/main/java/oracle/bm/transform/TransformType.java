@@ -1,5 +1,6 @@
 /*
- * Stand-in for JDeveloper's oracle.bm.transform.TransformType, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.bm.transform.TransformType: the kind of transform a caller
+ * asks a transformer for; the add-in's transformer does not look at it.
  */
 package oracle.bm.transform;
 

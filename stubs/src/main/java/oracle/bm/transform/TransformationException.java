@@ -1,7 +1,26 @@
 /*
- * Stand-in for JDeveloper's oracle.bm.transform.TransformationException, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.bm.transform.TransformationException: a failed or cancelled
+ * transform, with an optional title and message.
  */
 package oracle.bm.transform;
 
-public class TransformationException {
+public class TransformationException extends Exception {
+  private String m_title;
+
+  /** The user cancelled. */
+  public TransformationException() {
+  }
+
+  public TransformationException(Throwable cause) {
+    super(cause);
+  }
+
+  public TransformationException(String title, String message, Throwable cause) {
+    super(message, cause);
+    m_title = title;
+  }
+
+  public String getTitle() {
+    return m_title;
+  }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for JDeveloper's oracle.diagram.dif.Diagram, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.diagram.dif.Diagram: the root element of a saved diagram.
  */
 package oracle.diagram.dif;
 
-public class Diagram {
+public class Diagram extends GraphElement {
 }

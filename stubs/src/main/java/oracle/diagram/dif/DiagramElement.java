@@ -1,7 +1,8 @@
 /*
- * Stand-in for JDeveloper's oracle.diagram.dif.DiagramElement, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.diagram.dif.DiagramElement: an element of a saved diagram
+ * (diagram interchange form).
  */
 package oracle.diagram.dif;
 
-public class DiagramElement {
+public abstract class DiagramElement {
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for JDeveloper's oracle.diagram.dif.SemanticModelBridge, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.diagram.dif.SemanticModelBridge: the link from a saved
+ * diagram element to the model element it shows.
  */
 package oracle.diagram.dif;
 
-public class SemanticModelBridge {
+public abstract class SemanticModelBridge {
 }

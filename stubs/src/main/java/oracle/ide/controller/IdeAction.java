@@ -1,7 +1,40 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.controller.IdeAction, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.ide.controller.IdeAction: one action per command id, with the enabled state
+ * that a Controller's update sets on it.
  */
 package oracle.ide.controller;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class IdeAction {
+  private static final Map<Integer, IdeAction> actions = new HashMap<Integer, IdeAction>();
+
+  private final int commandId;
+  private boolean enabled = true;
+
+  private IdeAction(int commandId) {
+    this.commandId = commandId;
+  }
+
+  public static synchronized IdeAction get(int commandId) {
+    IdeAction action = actions.get(commandId);
+    if (action == null) {
+      action = new IdeAction(commandId);
+      actions.put(commandId, action);
+    }
+    return action;
+  }
+
+  public int getCommandId() {
+    return commandId;
+  }
+
+  public boolean isEnabled() {
+    return enabled;
+  }
+
+  public void setEnabled(boolean enabled) {
+    this.enabled = enabled;
+  }
 }

@@ -1,7 +1,45 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.editor.EditorManager, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.ide.editor.EditorManager: records what was asked to be opened and hands back
+ * the open editor (added by the host when it opens one) of that class on that node; none otherwise.
  */
 package oracle.ide.editor;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class EditorManager {
+  private static final EditorManager instance = new EditorManager();
+
+  private final List<OpenEditorOptions> openRequests = new ArrayList<OpenEditorOptions>();
+  private final List<Editor> editors = new ArrayList<Editor>();
+
+  public static EditorManager getEditorManager() {
+    return instance;
+  }
+
+  public synchronized Editor openEditor(OpenEditorOptions options) {
+    openRequests.add(options);
+    Object node = options.getContext() != null ? options.getContext().getNode() : null;
+    for (Editor editor : editors) {
+      if (options.getEditorClass().isInstance(editor) && editor.getContext() != null &&
+          editor.getContext().getNode() == node) {
+        return editor;
+      }
+    }
+    return null;
+  }
+
+  public synchronized List<OpenEditorOptions> getOpenRequests() {
+    return new ArrayList<OpenEditorOptions>(openRequests);
+  }
+
+  public synchronized void addEditor(Editor editor) {
+    if (!editors.contains(editor)) {
+      editors.add(editor);
+    }
+  }
+
+  public synchronized void removeEditor(Editor editor) {
+    editors.remove(editor);
+  }
 }

@@ -1,7 +1,33 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.editor.OpenEditorOptions, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.ide.editor.OpenEditorOptions: what is asked to be opened (context, editor class, flags).
  */
 package oracle.ide.editor;
 
+import oracle.ide.Context;
+
 public class OpenEditorOptions {
+  private final Context context;
+  private final Class<?> editorClass;
+  private int flags;
+
+  public OpenEditorOptions(Context context, Class<?> editorClass) {
+    this.context = context;
+    this.editorClass = editorClass;
+  }
+
+  public Context getContext() {
+    return context;
+  }
+
+  public Class<?> getEditorClass() {
+    return editorClass;
+  }
+
+  public int getFlags() {
+    return flags;
+  }
+
+  public void setFlags(int flags) {
+    this.flags = flags;
+  }
 }

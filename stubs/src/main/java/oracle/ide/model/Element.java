@@ -1,7 +1,8 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.model.Element, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.ide.model.Element: an IDE element (a selected or dropped item) and the data it stands for.
  */
 package oracle.ide.model;
 
-public class Element {
+public interface Element {
+  Object getData();
 }

@@ -1,7 +1,10 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.model.Locatable, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.ide.model.Locatable: something with a URL.
  */
 package oracle.ide.model;
 
-public class Locatable {
+import java.net.URL;
+
+public interface Locatable {
+  URL getURL();
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for JDeveloper's oracle.javatools.status.Severity, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.javatools.status.Severity: the severity of a result.
  */
 package oracle.javatools.status;
 
-public class Severity {
+public enum Severity {
+  ERROR
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for JDeveloper's oracle.jbo.domain.DBSequence, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.jbo.domain.DBSequence: the BC domain type that attributes name as
+ * "oracle.jbo.domain.DBSequence"; the add-in only names it, so it has no members.
  */
 package oracle.jbo.domain;
 

@@ -1,7 +1,11 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.accessibility.GraphicDescriptorCreator, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.accessibility.GraphicDescriptorCreator: a config's
+ * extension giving the accessible description of its graphics.
  */
 package oracle.modeler.accessibility;
 
-public class GraphicDescriptorCreator {
+import ilog.views.IlvGraphic;
+
+public interface GraphicDescriptorCreator {
+  String getDescription(IlvGraphic graphic);
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.accessibility.GraphicNavigator, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.accessibility.GraphicNavigator: a config's extension for
+ * keyboard navigation between graphics; nothing navigates here.
  */
 package oracle.modeler.accessibility;
 
-public class GraphicNavigator {
+public interface GraphicNavigator {
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.controller.MemberHideShowHandler, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.controller.MemberHideShowHandler: a config's extension
+ * for hiding and showing list members; nothing asks it here.
  */
 package oracle.modeler.controller;
 
-public class MemberHideShowHandler {
+public interface MemberHideShowHandler {
 }

@@ -1,7 +1,26 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.dif.EdgeGraphicBridge, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.dif.EdgeGraphicBridge: an edge config's extension that
+ * makes the link graphic of a new edge of its shape type between two graphics.
  */
 package oracle.modeler.dif;
 
-public class EdgeGraphicBridge {
+import ilog.views.IlvGraphic;
+import ilog.views.IlvLinkImage;
+import ilog.views.IlvPoint;
+
+import oracle.modeler.config.ModelerConfig;
+
+public abstract class EdgeGraphicBridge {
+  private final ModelerConfig m_config;
+
+  protected EdgeGraphicBridge(ModelerConfig config) {
+    m_config = config;
+  }
+
+  public ModelerConfig getConfig() {
+    return m_config;
+  }
+
+  protected abstract IlvLinkImage createLink(IlvGraphic source, IlvGraphic destination,
+                                             IlvPoint[] intermediatePoints);
 }

@@ -1,7 +1,10 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.dnd.ModelerTCDropHandler, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.dnd.ModelerTCDropHandler: the modeler's drop handler of
+ * IDE objects (e.g. navigator nodes) dropped on a diagram, handed to its sub handlers.
  */
 package oracle.modeler.dnd;
 
-public class ModelerTCDropHandler {
+import oracle.diagram.framework.dragdrop.handler.TransferableContextDropHandler;
+
+public class ModelerTCDropHandler extends TransferableContextDropHandler {
 }

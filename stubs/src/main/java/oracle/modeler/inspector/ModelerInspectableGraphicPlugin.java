@@ -1,7 +1,10 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.inspector.ModelerInspectableGraphicPlugin, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.inspector.ModelerInspectableGraphicPlugin: the default
+ * inspectable graphic plugin of modeler shapes; the property inspector is not shown here.
  */
 package oracle.modeler.inspector;
 
-public class ModelerInspectableGraphicPlugin {
+import oracle.diagram.framework.inspector.InspectableGraphicPlugin;
+
+public class ModelerInspectableGraphicPlugin implements InspectableGraphicPlugin {
 }

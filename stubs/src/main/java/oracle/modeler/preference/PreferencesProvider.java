@@ -1,7 +1,13 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.preference.PreferencesProvider, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.preference.PreferencesProvider: the config extension
+ * that hands out the preference store that applies to a graphic (or a diagram's manager).
  */
 package oracle.modeler.preference;
 
-public class PreferencesProvider {
+import ilog.views.IlvGraphic;
+
+import oracle.diagram.framework.preference.PreferenceStore;
+
+public interface PreferencesProvider {
+  PreferenceStore getPreferenceStore(IlvGraphic graphic);
 }

@@ -1,7 +1,10 @@
 /*
- * Stand-in for JDeveloper's oracle.mof.naming.Builder, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.mof.naming.Builder: builds a display name for a model object.
  */
 package oracle.mof.naming;
 
-public class Builder {
+import oracle.mof.model.FacilityObject;
+
+public interface Builder {
+  String getName(FacilityObject object);
 }

@@ -75,6 +75,10 @@ public class DropHandlerResource extends ListResourceBundle
 
   public static final String TABLEDROPVOIHANDLER_DESCRIPTION = "TableDropVOIHandler.description";
 
+  public static final String TABLEDROPEOIHANDLER_TEXT = "TableDropEOIHandler.text";
+
+  public static final String TABLEDROPEOIHANDLER_DESCRIPTION = "TableDropEOIHandler.description";
+
   public static final String TABLEDROPVIEWVOIHANDLER_TEXT = "TableDropViewVOIHandler.text";
 
   public static final String TABLEDROPVIEWVOIHANDLER_DESCRIPTION = "TableDropViewVOIHandler.description";
@@ -171,6 +175,14 @@ public class DropHandlerResource extends ListResourceBundle
     {
       "TableDropVOIHandler.description",
       "Create usages of ADF BC View Object from on-line tables"
+    },
+    {
+      "TableDropEOIHandler.text",
+      "Business Component Entity Usages (Entity Objects from on-line tables)"
+    },
+    {
+      "TableDropEOIHandler.description",
+      "Create usages of ADF BC Entity Object from on-line tables"
     },
     {
       "TableDropViewVOIHandler.text",

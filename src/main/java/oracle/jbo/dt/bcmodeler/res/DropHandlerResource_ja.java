@@ -44,6 +44,11 @@ public class DropHandlerResource_ja extends ListResourceBundle
      "ブジェクト)"},
     {"TableDropVOIHandler.description",
      "オンライン表からのADF BCビュー・オブジェクトの使用方法の作成"},
+    {"TableDropEOIHandler.text",
+     "ビジネス・コンポーネントのエンティティの使用方法(オンライン表からのエンテ" + 
+     "ィティ・オブジェクト)"},
+    {"TableDropEOIHandler.description",
+     "オンライン表からのADF BCエンティティ・オブジェクトの使用方法の作成"},
     {"TableDropViewVOIHandler.text",
      "ビジネス・コンポーネント・ビューの使用方法(読取り専用ビュー・オブジェクト)"},
     {"TableDropViewVOIHandler.description",

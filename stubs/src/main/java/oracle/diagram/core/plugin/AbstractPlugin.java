@@ -1,7 +1,7 @@
 /*
- * Stand-in for JDeveloper's oracle.diagram.core.plugin.AbstractPlugin, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.diagram.core.plugin.AbstractPlugin: base of diagram plugins.
  */
 package oracle.diagram.core.plugin;
 
-public class AbstractPlugin {
+public abstract class AbstractPlugin {
 }

@@ -1,7 +1,13 @@
 /*
- * Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.DiagramDropPlugin, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.DiagramDropPlugin: the diagram part
+ * (put into a shape's config) that takes drops onto graphics of that shape.
  */
 package oracle.diagram.framework.dragdrop;
 
-public class DiagramDropPlugin {
+import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
+
+public interface DiagramDropPlugin {
+  boolean canDrop(DiagramDropTargetDropEvent event);
+
+  void drop(DiagramDropTargetDropEvent event);
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for JDeveloper's oracle.diagram.framework.inspector.InspectableGraphicPlugin, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.diagram.framework.inspector.InspectableGraphicPlugin: the
+ * plugin type under which a config keeps what the property inspector shows for its graphics.
  */
 package oracle.diagram.framework.inspector;
 
-public class InspectableGraphicPlugin {
+public interface InspectableGraphicPlugin {
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for JDeveloper's oracle.diagram.framework.link.Glyph, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.diagram.framework.link.Glyph: a decoration drawn at a link end.
  */
 package oracle.diagram.framework.link;
 
-public class Glyph {
+public interface Glyph {
 }

@@ -1,7 +1,18 @@
 /*
- * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboDomainAttr, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboDomainAttr: an attribute of a domain (an object type).
  */
 package oracle.jbo.dt.objects;
 
-public class JboDomainAttr {
+public class JboDomainAttr extends JboAttribute {
+  public JboDomainAttr() {
+  }
+
+  public JboDomain getOwningDomain() {
+    JboNamedObject owner = getObjectOwner();
+    return owner instanceof JboDomain ? (JboDomain)owner : null;
+  }
+
+  public void setOwningDomain(JboDomain domain) {
+    setObjectOwner(domain);
+  }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for JDeveloper's oracle.jbo.mom.xml.DefWriter, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.jbo.mom.xml.DefWriter: the writer of a BC object's XML definition (named
+ * only in parameter types here; nothing is written).
  */
 package oracle.jbo.mom.xml;
 

@@ -1,7 +1,50 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.preference.ui.GenericPanelContentHandler, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.preference.ui.GenericPanelContentHandler: a page made of
+ * one TransferPanel (created from its class when first asked) for a set of preferences.
  */
 package oracle.modeler.preference.ui;
 
-public class GenericPanelContentHandler {
+import java.awt.Component;
+
+import oracle.diagram.framework.preference.PreferenceDefinition;
+import oracle.diagram.framework.preference.PreferenceStore;
+
+public class GenericPanelContentHandler extends PanelContentHandler {
+  private final Class<? extends TransferPanel> m_panelClass;
+  private final PreferenceDefinition[] m_definitions;
+  private TransferPanel m_panel;
+
+  public GenericPanelContentHandler(Class<? extends TransferPanel> panelClass,
+                                    PreferenceDefinition[] definitions, String name) {
+    super(name);
+    m_panelClass = panelClass;
+    m_definitions = definitions.clone();
+  }
+
+  public PreferenceDefinition[] getPreferenceDefinitions() {
+    return m_definitions.clone();
+  }
+
+  public TransferPanel getPanel() {
+    if (m_panel == null) {
+      try {
+        m_panel = m_panelClass.newInstance();
+      } catch (Exception e) {
+        throw new IllegalStateException("Cannot create " + m_panelClass.getName(), e);
+      }
+    }
+    return m_panel;
+  }
+
+  public Component getComponent() {
+    return getPanel();
+  }
+
+  public void onEntry(PreferenceStore store) {
+    getPanel().transferToWidgets(store);
+  }
+
+  public void onExit(PreferenceStore store) {
+    getPanel().transferToStore(store);
+  }
 }

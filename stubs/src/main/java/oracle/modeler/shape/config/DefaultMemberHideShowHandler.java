@@ -1,7 +1,10 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.shape.config.DefaultMemberHideShowHandler, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.shape.config.DefaultMemberHideShowHandler: the default
+ * handler of hiding and showing list members; nothing is hidden here.
  */
 package oracle.modeler.shape.config;
 
-public class DefaultMemberHideShowHandler {
+import oracle.modeler.controller.MemberHideShowHandler;
+
+public class DefaultMemberHideShowHandler implements MemberHideShowHandler {
 }

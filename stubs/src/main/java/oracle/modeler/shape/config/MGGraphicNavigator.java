@@ -1,7 +1,10 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.shape.config.MGGraphicNavigator, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.shape.config.MGGraphicNavigator: the keyboard
+ * navigator of multiplex graphics; nothing is navigated here.
  */
 package oracle.modeler.shape.config;
 
-public class MGGraphicNavigator {
+import oracle.modeler.accessibility.GraphicNavigator;
+
+public class MGGraphicNavigator implements GraphicNavigator {
 }

@@ -1,7 +1,13 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.shape.graphic.MultiplexGraphic, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.shape.graphic.MultiplexGraphic: a node that can be
+ * shown in more than one presentation (e.g. expanded as a container of its nested nodes).
  */
 package oracle.modeler.shape.graphic;
 
-public class MultiplexGraphic {
+import oracle.modeler.dif.Presentation;
+
+public interface MultiplexGraphic {
+  Presentation getPresentation();
+
+  void setPresentation(Presentation presentation);
 }

@@ -1,7 +1,90 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.uml.preference.AssociationOptions, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.uml.preference.AssociationOptions: the page of an
+ * association-like edge type (stereotype, name, role names, cardinality, edge type, line width).
  */
 package oracle.modeler.uml.preference;
 
-public class AssociationOptions {
+import java.awt.Insets;
+
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+
+import oracle.bali.ewt.spinBox.NumericSpinBox;
+import oracle.diagram.framework.preference.PreferenceDefinition;
+import oracle.javatools.columnlayout.LayoutBuilder;
+import oracle.modeler.preference.ui.GenericPanelContentHandler;
+import oracle.modeler.preference.ui.TransferPanel;
+import oracle.modeler.preference.ui.transfer.CheckBoxTransfer;
+import oracle.modeler.preference.ui.transfer.ComboBoxIndexTransfer;
+import oracle.modeler.preference.ui.transfer.IntegerSpinBoxTransfer;
+
+public class AssociationOptions extends GenericPanelContentHandler {
+  public AssociationOptions(String name) {
+    super(AssociationOptionsPanel.class,
+          new PreferenceDefinition[] { UMLPreferences.SHOW_STEREOTYPE,
+                                       UMLPreferences.SHOW_NAME_FALSE,
+                                       UMLPreferences.ASSOCIATION_SHOW_ROLE_NAMES,
+                                       UMLPreferences.ASSOCIATION_SHOW_CARDINALITY,
+                                       UMLPreferences.EDGE_TYPE_RECTILINEAR,
+                                       UMLPreferences.MODELER_LINE_WIDTH }, name);
+  }
+
+  public static class AssociationOptionsPanel extends TransferPanel {
+    private final JCheckBox m_showStereotype = new JCheckBox("Show stereotype");
+    private final JCheckBox m_showName = new JCheckBox("Show name");
+    private final JCheckBox m_showRoleNames = new JCheckBox("Show role names");
+    private final JCheckBox m_showCardinality = new JCheckBox("Show cardinality");
+    private final JComboBox m_edgeType = new JComboBox();
+    private final NumericSpinBox m_lineWidth = new NumericSpinBox();
+
+    public AssociationOptionsPanel() {
+      setName("AssociationOptionsPanel");
+      m_lineWidth.setMinimum(1);
+      m_lineWidth.setMaximum(10);
+      registerTransfer(new CheckBoxTransfer(UMLPreferences.SHOW_STEREOTYPE, m_showStereotype));
+      registerTransfer(new CheckBoxTransfer(UMLPreferences.SHOW_NAME_FALSE, m_showName));
+      registerTransfer(new CheckBoxTransfer(UMLPreferences.ASSOCIATION_SHOW_ROLE_NAMES,
+                                            m_showRoleNames));
+      registerTransfer(new CheckBoxTransfer(UMLPreferences.ASSOCIATION_SHOW_CARDINALITY,
+                                            m_showCardinality));
+      registerTransfer(new ComboBoxIndexTransfer(UMLPreferences.EDGE_TYPE_RECTILINEAR,
+                                                 m_edgeType));
+      registerTransfer(new IntegerSpinBoxTransfer(UMLPreferences.MODELER_LINE_WIDTH,
+                                                  m_lineWidth));
+      Insets i = new Insets(2, 2, 2, 2);
+      LayoutBuilder builder = new LayoutBuilder();
+      for (JComponent c : new JComponent[] { m_showStereotype, m_showName, m_showRoleNames,
+                                             m_showCardinality, m_edgeType, m_lineWidth }) {
+        builder.add(c, i, 1, false, true);
+        builder.nl();
+      }
+      builder.addVFiller();
+      builder.addToPanel(this);
+    }
+
+    public JCheckBox getShowStereotype() {
+      return m_showStereotype;
+    }
+
+    public JCheckBox getShowName() {
+      return m_showName;
+    }
+
+    public JCheckBox getShowRoleNames() {
+      return m_showRoleNames;
+    }
+
+    public JCheckBox getShowCardinality() {
+      return m_showCardinality;
+    }
+
+    public JComboBox getEdgeType() {
+      return m_edgeType;
+    }
+
+    public NumericSpinBox getLineWidth() {
+      return m_lineWidth;
+    }
+  }
 }

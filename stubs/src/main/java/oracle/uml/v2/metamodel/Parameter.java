@@ -1,7 +1,17 @@
 /*
- * Stand-in for JDeveloper's oracle.uml.v2.metamodel.Parameter, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.uml.v2.metamodel.Parameter: the UML parameter metaclass
+ * (direction "in"/"inout"/"out"/"return", type).
  */
 package oracle.uml.v2.metamodel;
 
-public class Parameter {
+import oracle.mof.cmof.CMOFProperty;
+import oracle.mof.cmof.DynamicClass;
+import oracle.mof.cmof.PropertyConstant;
+
+public interface Parameter extends TypedElement {
+  PropertyConstant<Parameter, String, String> DIRECTION = new PropertyConstant<Parameter, String, String>("direction", false, false);
+
+  DynamicClass ELEMENT$ =
+    new DynamicClass("Parameter", new DynamicClass[] { TypedElement.ELEMENT$ }, new CMOFProperty[] { DIRECTION },
+                     new CMOFProperty[0]);
 }

@@ -314,7 +314,7 @@ public class EntityUsageCreator extends NodeCreator
             try
             {
                 // * Resolve the owning element of the new node.
-                Object parent = NodeCreator.findOwningElement(ctx);
+                JboNamedObject parent = NodeCreator.findOwningElement(ctx);
                 dummy         = new DummyObject(parent);
 
                 dummy.setName(str);

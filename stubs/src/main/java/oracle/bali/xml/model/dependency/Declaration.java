@@ -1,7 +1,7 @@
 /*
- * Stand-in for JDeveloper's oracle.bali.xml.model.dependency.Declaration, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.bali.xml.model.dependency.Declaration: what a reference refers to.
  */
 package oracle.bali.xml.model.dependency;
 
-public class Declaration {
+public interface Declaration {
 }

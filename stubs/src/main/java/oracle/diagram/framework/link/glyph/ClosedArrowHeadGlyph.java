@@ -1,7 +1,10 @@
 /*
- * Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.ClosedArrowHeadGlyph, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.ClosedArrowHeadGlyph: a closed
+ * (triangle) arrow head at a link end.
  */
 package oracle.diagram.framework.link.glyph;
 
-public class ClosedArrowHeadGlyph {
+import oracle.diagram.framework.link.Glyph;
+
+public class ClosedArrowHeadGlyph implements Glyph {
 }

@@ -1,7 +1,10 @@
 /*
- * Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.OpenArrowHeadGlyph, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.diagram.framework.link.glyph.OpenArrowHeadGlyph: an open
+ * arrow head at a link end.
  */
 package oracle.diagram.framework.link.glyph;
 
-public class OpenArrowHeadGlyph {
+import oracle.diagram.framework.link.Glyph;
+
+public class OpenArrowHeadGlyph implements Glyph {
 }

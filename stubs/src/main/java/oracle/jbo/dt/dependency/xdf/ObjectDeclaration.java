@@ -1,7 +1,13 @@
 /*
- * Stand-in for JDeveloper's oracle.jbo.dt.dependency.xdf.ObjectDeclaration, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.jbo.dt.dependency.xdf.ObjectDeclaration: the declaration of a BC object
+ * (entity, view, ...) itself.
  */
 package oracle.jbo.dt.dependency.xdf;
 
-public class ObjectDeclaration {
+import oracle.jbo.dt.objects.JboBaseObject;
+
+public class ObjectDeclaration extends ADFbcDeclaration {
+  public ObjectDeclaration(JboBaseObject object) {
+    super(object);
+  }
 }

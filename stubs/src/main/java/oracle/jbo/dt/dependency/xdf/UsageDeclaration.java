@@ -1,7 +1,13 @@
 /*
- * Stand-in for JDeveloper's oracle.jbo.dt.dependency.xdf.UsageDeclaration, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.jbo.dt.dependency.xdf.UsageDeclaration: the declaration of a part of a BC
+ * object (attribute, usage, instance, end), named by its full name.
  */
 package oracle.jbo.dt.dependency.xdf;
 
-public class UsageDeclaration {
+import oracle.jbo.dt.objects.JboNamedObject;
+
+public class UsageDeclaration extends ADFbcDeclaration {
+  public UsageDeclaration(JboNamedObject part) {
+    super(part);
+  }
 }

@@ -1,7 +1,52 @@
 /*
- * Stand-in for JDeveloper's oracle.jbo.dt.jdevx.jbotester.TesterStarterFactory, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.jbo.dt.jdevx.jbotester.TesterStarterFactory: keeps the tester start handlers
+ * registered for node classes; starting the tester on a context asks the handler of its node's class, and the
+ * objects the tester was started on are kept.
  */
 package oracle.jbo.dt.jdevx.jbotester;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import oracle.ide.Context;
+import oracle.ide.model.Node;
+
 public class TesterStarterFactory {
+  private static final LinkedHashMap<Class<?>, TesterStartHandler> handlers =
+    new LinkedHashMap<Class<?>, TesterStartHandler>();
+  private static final ArrayList<Object> started = new ArrayList<Object>();
+
+  private TesterStarterFactory() {
+  }
+
+  public static synchronized void register(TesterStartHandler handler, Class<?> nodeClass) {
+    handlers.put(nodeClass, handler);
+  }
+
+  public static synchronized TesterStartHandler getHandler(Class<?> nodeClass) {
+    for (Map.Entry<Class<?>, TesterStartHandler> e : handlers.entrySet()) {
+      if (e.getKey().isAssignableFrom(nodeClass)) {
+        return e.getValue();
+      }
+    }
+    return null;
+  }
+
+  // Starts the tester on what the handler of the context's node says (null: nothing to start); errors get the
+  // handler's reasons.
+  public static synchronized Object startTester(Context ctx, List errors) {
+    Node node = ctx != null ? ctx.getNode() : null;
+    TesterStartHandler handler = node != null ? getHandler(node.getClass()) : null;
+    Object target = handler != null ? handler.canStart(ctx, node, errors) : null;
+    if (target != null) {
+      started.add(target);
+    }
+    return target;
+  }
+
+  public static synchronized List<Object> getStarted() {
+    return new ArrayList<Object>(started);
+  }
 }

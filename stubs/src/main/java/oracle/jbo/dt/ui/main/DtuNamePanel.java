@@ -1,7 +1,26 @@
 /*
- * Stand-in for JDeveloper's oracle.jbo.dt.ui.main.DtuNamePanel, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.jbo.dt.ui.main.DtuNamePanel: finds (or makes) the package of a name.
  */
 package oracle.jbo.dt.ui.main;
 
+import oracle.jbo.dt.objects.JboApplication;
+import oracle.jbo.dt.objects.JboPackage;
+
 public class DtuNamePanel {
+  private DtuNamePanel() {
+  }
+
+  // The application's package of that name; a missing one is made when create is true, else null; null too for
+  // a read-only package when that is checked.
+  public static JboPackage getPackageObject(JboApplication app, String packageName, boolean showErrors,
+                                            boolean checkReadOnly, boolean create) {
+    if (app == null || packageName == null || packageName.length() == 0) {
+      return null;
+    }
+    JboPackage pkg = app.findPackage(packageName);
+    if (pkg == null) {
+      return create ? app.findOrCreatePackage(packageName) : null;
+    }
+    return checkReadOnly && pkg.isReadOnly() ? null : pkg;
+  }
 }

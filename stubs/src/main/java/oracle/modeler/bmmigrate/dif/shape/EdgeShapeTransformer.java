@@ -1,7 +1,13 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.bmmigrate.dif.shape.EdgeShapeTransformer, which cannot be had here.
+ * Stand-in for JDeveloper's oracle.modeler.bmmigrate.dif.shape.EdgeShapeTransformer: the
+ * transformer of old-format edge shapes of a domain.
  */
 package oracle.modeler.bmmigrate.dif.shape;
 
-public class EdgeShapeTransformer {
+import oracle.modeler.bmmigrate.dif.DIFShapeTransformer;
+
+public class EdgeShapeTransformer extends DIFShapeTransformer {
+  public EdgeShapeTransformer(String domain) {
+    super(domain);
+  }
 }
