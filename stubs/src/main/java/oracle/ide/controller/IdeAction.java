@@ -1,6 +1,6 @@
 /*
  * Stand-in for JDeveloper's oracle.ide.controller.IdeAction: one action per command id, with the enabled state
- * that a Controller's update sets on it.
+ * that a Controller's update sets on it, its label and the controller that the manifest gives it.
  */
 package oracle.ide.controller;
 
@@ -12,6 +12,8 @@ public class IdeAction {
 
   private final int commandId;
   private boolean enabled = true;
+  private String name;
+  private Controller controller;
 
   private IdeAction(int commandId) {
     this.commandId = commandId;
@@ -36,5 +38,22 @@ public class IdeAction {
 
   public void setEnabled(boolean enabled) {
     this.enabled = enabled;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  /** The controller that the manifest gives the action. */
+  public Controller getController() {
+    return controller;
+  }
+
+  public void setController(Controller controller) {
+    this.controller = controller;
   }
 }

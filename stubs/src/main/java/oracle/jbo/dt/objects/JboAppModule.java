@@ -1,6 +1,7 @@
 /*
  * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboAppModule: an application module with its data model: view
- * object instances, view link instances and nested application module instances.
+ * object instances, view link instances and nested application module instances. Removing an instance tells
+ * the instance's change listeners.
  */
 package oracle.jbo.dt.objects;
 

@@ -7,15 +7,9 @@ package oracle.jbo.dt.objects;
 import java.util.HashMap;
 
 public class JboConfigFile {
-  private final JboPackage pkg;
   private final HashMap<String, String> sharedConfigs = new HashMap<String, String>();
 
-  public JboConfigFile(JboPackage pkg) {
-    this.pkg = pkg;
-  }
-
-  public JboPackage getPackage() {
-    return pkg;
+  public JboConfigFile() {
   }
 
   public void setSharedConfigurationName(String appModuleFullName, String configName) {

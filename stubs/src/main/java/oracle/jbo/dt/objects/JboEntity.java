@@ -76,7 +76,30 @@ public class JboEntity extends JboObject {
     return new ArrayList<JboKey>(keys);
   }
 
+  // The primary key; without one among the keys, a key over the primary key attributes (null if none).
   public JboKey getPrimaryKey() {
+    JboKey stored = primaryKeyOfKeys();
+    if (stored != null) {
+      return stored;
+    }
+    ArrayList pkAttrs = new ArrayList();
+    for (Object a : getExtendedAttributesList()) {
+      if (((JboEntityAttr)a).isPrimaryKey()) {
+        pkAttrs.add(a);
+      }
+    }
+    if (pkAttrs.isEmpty()) {
+      return null;
+    }
+    JboKey pk = new JboKey();
+    pk.setName(getName() + "PK");
+    pk.setPrimary(true);
+    pk.setAttributesList(pkAttrs);
+    pk.setObjectOwner(this);
+    return pk;
+  }
+
+  private JboKey primaryKeyOfKeys() {
     for (JboKey k : keys) {
       if (k.isPrimary()) {
         return k;
@@ -124,7 +147,7 @@ public class JboEntity extends JboObject {
 
   // Makes the primary key from the primary key attributes; foreign keys come from the database's references.
   public void populateKeys(JboApplication app, boolean primary, boolean foreign) {
-    if (primary && getPrimaryKey() == null) {
+    if (primary && primaryKeyOfKeys() == null) {
       ArrayList pkAttrs = new ArrayList();
       for (Object a : getAttributesList()) {
         if (((JboEntityAttr)a).isPrimaryKey()) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboNamedObject: the root of the BC object model, a named
- * object with an owner, a diagram display name, user data, a dirty flag and the change listeners that it tells.
+ * object with an owner, a diagram display name, user data, a dirty flag, its IDE node and the change listeners
+ * that it tells (a rename is asked of them first).
  */
 package oracle.jbo.dt.objects;
 
@@ -31,8 +32,20 @@ public class JboNamedObject {
     dirty = true;
   }
 
-  // Renames after asking the listeners (any may veto), then tells them of the change.
+  // Renames after asking the listeners (any may veto), then tells them of the change. A name that another
+  // object of the same owner (or package) has is refused.
   public void rename(String newName) throws Exception {
+    JboNamedObject scope = owner;
+    if (scope == null && this instanceof JboBaseObject) {
+      scope = ((JboBaseObject)this).getPackage();
+    }
+    JboNamedObject other = null;
+    if (scope instanceof JboBaseObject) {
+      other = ((JboBaseObject)scope).findContainedObjectByName(newName);
+    }
+    if (other != null && other != this) {
+      throw new JboException(newName + " is already the name of " + other.getFullName());
+    }
     JboChangeEvent query = new JboChangeEvent(this, JboChangeEvent.EVENT_PRE_NAME_CHANGED);
     for (JboChangeListener l : getJboChangeListeners()) {
       l.objectRenameQuery(query);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboObject: a base object with attributes (entity, view,
- * domain); it keeps one attribute list and owns the attributes put into it.
+ * domain); it keeps one attribute list and owns the attributes put into it. Removing an attribute tells the
+ * attribute's change listeners.
  */
 package oracle.jbo.dt.objects;
 

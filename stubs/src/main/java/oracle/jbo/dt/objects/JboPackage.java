@@ -14,9 +14,6 @@ public class JboPackage extends JboBaseObject {
   private JboConfigFile configFile;
   private boolean readOnly;
 
-  public JboPackage() {
-  }
-
   public JboPackage(JboApplication application, String name) {
     this.application = application;
     setName(name);
@@ -81,7 +78,7 @@ public class JboPackage extends JboBaseObject {
 
   public JboConfigFile getConfigFile() {
     if (configFile == null) {
-      configFile = new JboConfigFile(this);
+      configFile = new JboConfigFile();
     }
     return configFile;
   }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboView: a view object with its entity usages, its view
  * attributes, an expert (SQL) mode and the view link ends inserted into it (master and detail view links).
+ * Removing an entity usage tells the usage's change listeners.
  */
 package oracle.jbo.dt.objects;
 

@@ -12,12 +12,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import oracle.ide.Context;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
 import oracle.modeler.addin.ModelerNode;
 import oracle.modeler.config.GraphicGrouper;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 
-public abstract class BatchSelectionController<T> {
+public abstract class BatchSelectionController<T> implements Controller {
   private final ControllerType m_type;
   private final Class<T> m_handlerClass;
 
@@ -28,6 +30,15 @@ public abstract class BatchSelectionController<T> {
 
   public ControllerType getControllerType() {
     return m_type;
+  }
+
+  public boolean update(IdeAction action, Context context) {
+    action.setEnabled(update(context));
+    return true;
+  }
+
+  public boolean handleEvent(IdeAction action, Context context) {
+    return handleEvent(context);
   }
 
   public boolean update(Context context) {

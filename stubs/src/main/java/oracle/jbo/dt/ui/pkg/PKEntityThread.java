@@ -1,10 +1,10 @@
 /*
  * Stand-in for JDeveloper's oracle.jbo.dt.ui.pkg.PKEntityThread: makes default BC objects, run at once (no
  * wait dialog), as the "business components from tables" pages would: entities from database tables (or
- * views), default view objects (EntityView: one entity usage, all attributes) for entities, read-only (expert
- * mode) view objects from database tables or views, view links (AssociationLink) for associations; then, if an application module is
- * named, instances of the new view objects and view links in it (the module is made if missing). The new
- * objects are saved and kept (getNewObjects).
+ * views), default view objects (EntityView: one entity usage, all attributes) for entities, read-only
+ * (expert mode) view objects from database tables or views, view links (AssociationLink) for associations;
+ * then, if an application module is named, instances of the new view objects and view links in it (the
+ * module is made if missing). The new objects are saved and kept (getNewObjects).
  */
 package oracle.jbo.dt.ui.pkg;
 

@@ -1,0 +1,88 @@
+package oracle.jbo.dt.bcmodeler;
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvLinkImage;
+import ilog.views.IlvPoint;
+
+import java.awt.EventQueue;
+import java.net.URL;
+
+import oracle.bm.commonIde.data.project.ModelerProjectSettings;
+import oracle.diagram.framework.interaction.EditInteractor;
+import oracle.ide.Context;
+import oracle.ide.ExtensionRegistry;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.jbo.dt.jdevx.JdvApplication;
+import oracle.jbo.dt.objects.JboApplication;
+import oracle.jbo.dt.objects.JboPackage;
+import oracle.modeler.addin.ModelerNode;
+import oracle.modeler.config.ModelerContext;
+import oracle.modeler.dif.ModelerGraphicBridge;
+import oracle.modeler.ref.ElementReferenceManager;
+
+/**
+ * The host's part of a test: starts the stand-in JDeveloper from the add-in's manifest, makes a
+ * project with a BC4J application (package "model", connection "hr") and opens an ADF BC diagram
+ * in it. Each fixture has a project of its own.
+ */
+public class DiagramFixture {
+  private static int s_count;
+
+  public final Workspace workspace = new Workspace();
+  public final Project project;
+  public final JboApplication app;
+  public final JboPackage pkg;
+  public final ModelerNode node;
+  public final ModelerContext context;
+
+  public DiagramFixture() throws Exception {
+    ExtensionRegistry.startup();
+    String name = "Project" + (++s_count);
+    URL root = new URL("file:/work/" + name + "/");
+    project = new Project(new URL(root, name + ".jpr"));
+    workspace.add(project);
+    app = new JboApplication(name);
+    app.getConnection().setName("hr");
+    JdvApplication.setApplicationInstance(project, app);
+    pkg = app.findOrCreatePackage("model");
+    ModelerProjectSettings.getSettings(project).getModelersPath().add(new URL(root, "model/"));
+    node = (ModelerNode)NodeFactory.findOrCreate(new URL(root, "model/Diagram1.adfbc_diagram"));
+    project.add(node);
+    context = node.open(new Context(workspace, project));
+  }
+
+  public ModelerGraphicBridge bridge() {
+    return context.getExtension(ModelerGraphicBridge.class);
+  }
+
+  /** Places a shape in the parent (null: the diagram) and types its name in place. */
+  public IlvGraphic place(String shapeId, IlvGraphic parent, String name) throws Exception {
+    EditInteractor.setTypedText(name);
+    IlvGraphic g = bridge().createNode(shapeId, parent, new IlvPoint(10, 10));
+    flush();
+    return g;
+  }
+
+  /** Draws an edge, typing the name where the creator asks for one. */
+  public IlvLinkImage draw(String shapeId, IlvGraphic source, IlvGraphic destination, String name) throws Exception {
+    EditInteractor.setTypedText(name);
+    IlvLinkImage link = bridge().createEdge(shapeId, source, destination);
+    flush();
+    return link;
+  }
+
+  /** The BC object that a graphic stands for. */
+  public Object element(IlvGraphic g) {
+    return ElementReferenceManager.getElementReference(g).get(context.getIdeContext());
+  }
+
+  /** Runs what the add-in left for the event queue. */
+  public static void flush() throws Exception {
+    EventQueue.invokeAndWait(new Runnable() {
+      public void run() {
+      }
+    });
+  }
+}
