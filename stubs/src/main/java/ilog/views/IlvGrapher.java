@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class IlvGrapher extends IlvManager {
-  private final List<IlvGraphic> nodes = new ArrayList<IlvGraphic>();
   private final List<IlvLinkImage> links = new ArrayList<IlvLinkImage>();
 
   public IlvGrapher() {
@@ -17,9 +16,6 @@ public class IlvGrapher extends IlvManager {
 
   public void addNode(IlvGraphic node, boolean redraw) {
     addObject(node, redraw);
-    if (!nodes.contains(node)) {
-      nodes.add(node);
-    }
   }
 
   public void addLink(IlvLinkImage link, boolean redraw) {
@@ -31,16 +27,7 @@ public class IlvGrapher extends IlvManager {
 
   public void removeObject(IlvGraphic graphic, boolean redraw) {
     super.removeObject(graphic, redraw);
-    nodes.remove(graphic);
     links.remove(graphic);
-  }
-
-  public boolean isNode(IlvGraphic graphic) {
-    return nodes.contains(graphic);
-  }
-
-  public boolean isLink(IlvGraphic graphic) {
-    return graphic instanceof IlvLinkImage && links.contains(graphic);
   }
 
   public IlvGraphicEnumeration getLinksFrom(IlvGraphic node) {

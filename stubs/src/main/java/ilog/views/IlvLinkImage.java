@@ -7,12 +7,10 @@ package ilog.views;
 public class IlvLinkImage extends IlvGraphic {
   private IlvGraphic from;
   private IlvGraphic to;
-  private final boolean oriented;
 
   public IlvLinkImage(IlvGraphic from, IlvGraphic to, boolean oriented) {
     this.from = from;
     this.to = to;
-    this.oriented = oriented;
   }
 
   public IlvGraphic getFrom() {
@@ -29,9 +27,5 @@ public class IlvLinkImage extends IlvGraphic {
 
   public void setTo(IlvGraphic to) {
     this.to = to;
-  }
-
-  public boolean isOriented() {
-    return oriented;
   }
 }

@@ -52,10 +52,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     return objects.size();
   }
 
-  public boolean isManaged(IlvGraphic graphic) {
-    return objects.contains(graphic);
-  }
-
   public void setSelected(IlvGraphic graphic, boolean select, boolean redraw) {
     if (select && objects.contains(graphic)) {
       selected.add(graphic);

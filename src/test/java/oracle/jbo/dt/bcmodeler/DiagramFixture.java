@@ -47,8 +47,8 @@ public class DiagramFixture {
     app.getConnection().setName("hr");
     JdvApplication.setApplicationInstance(project, app);
     pkg = app.findOrCreatePackage("model");
-    ModelerProjectSettings.getSettings(project).getModelersPath().add(root);
-    node = (ModelerNode)NodeFactory.findOrCreate(new URL(root, "model/Diagram1.adfbc_diagram"));
+    ModelerProjectSettings.getSettings(project).getModelersPath().add(new URL(root, "model/"));
+    node = (ModelerNode)NodeFactory.findOrCreate(new URL(root, "model/model/Diagram1.adfbc_diagram"));
     project.add(node);
     context = node.open(new Context(workspace, project));
   }

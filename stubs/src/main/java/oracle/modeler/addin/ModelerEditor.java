@@ -1,6 +1,7 @@
 /*
  * Stand-in for JDeveloper's oracle.modeler.addin.ModelerEditor: the editor (view) of an open
- * diagram. An interactor pushed on it runs at once (e.g. an in-place edit).
+ * diagram, and the view of the diagram's IDE context. An interactor pushed on it runs at once
+ * (e.g. an in-place edit) and is kept as the current one.
  */
 package oracle.modeler.addin;
 
@@ -10,10 +11,12 @@ import oracle.modeler.config.ModelerContext;
 
 public class ModelerEditor extends Editor {
   private final ModelerContext m_context;
+  private EditInteractor m_interactor;
 
   public ModelerEditor(ModelerContext context) {
     m_context = context;
     setContext(context.getIdeContext());
+    context.getIdeContext().setView(this);
   }
 
   public ModelerContext getModelerContext() {
@@ -21,6 +24,12 @@ public class ModelerEditor extends Editor {
   }
 
   public void pushInteractor(EditInteractor interactor) {
+    m_interactor = interactor;
     interactor.start();
+  }
+
+  /** The interactor last pushed (its editor stays open when a commit was refused). */
+  public EditInteractor getInteractor() {
+    return m_interactor;
   }
 }

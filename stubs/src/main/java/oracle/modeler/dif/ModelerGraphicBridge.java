@@ -100,23 +100,34 @@ public class ModelerGraphicBridge {
     return attachModel(config, link, (IlvGraphic)link.getGraphicBag()) ? link : null;
   }
 
-  /** Moves one end of an edge to the target, through the config's LinkEndReparentor. */
+  /**
+   * Moves one end of an edge to the target, then has the config's LinkEndReparentor change the
+   * model; the end goes back when it refuses.
+   */
   public boolean reparentLinkEnd(IlvLinkImage link, boolean origin, IlvGraphic target) {
     ModelerConfig config = ModelerConfig.getConfig(link);
     LinkEndReparentor reparentor = config != null ? config.getExtension(LinkEndReparentor.class) : null;
     IlvGraphic src = origin ? target : link.getFrom();
     IlvGraphic dst = origin ? link.getTo() : target;
-    if (reparentor == null || !reparentor.canReparentLinkEnd(link) || !acceptsEnds(config, src, dst) ||
-        !reparentor.reparentLinkEnd(link, origin,
-                                    new LinkEndReparentor.EdgeContext(m_context.getIdeContext(), src, dst))) {
+    if (reparentor == null || !reparentor.canReparentLinkEnd(link) || !acceptsEnds(config, src, dst)) {
       return false;
     }
-    if (origin) {
-      link.setFrom(target);
-    } else {
-      link.setTo(target);
+    IlvGraphic old = origin ? link.getFrom() : link.getTo();
+    setEnd(link, origin, target);
+    if (!reparentor.reparentLinkEnd(link, origin,
+                                    new LinkEndReparentor.EdgeContext(m_context.getIdeContext(), src, dst))) {
+      setEnd(link, origin, old);
+      return false;
     }
     return true;
+  }
+
+  private static void setEnd(IlvLinkImage link, boolean origin, IlvGraphic end) {
+    if (origin) {
+      link.setFrom(end);
+    } else {
+      link.setTo(end);
+    }
   }
 
   private boolean acceptsEnds(ModelerConfig config, IlvGraphic src, IlvGraphic dst) {
@@ -287,7 +298,7 @@ public class ModelerGraphicBridge {
 
   // ---- saved form ----
 
-  /** The saved form of the diagram: an element per shape with a reference, nested as shown. */
+  /** The saved form of the diagram: an element per graphic with a reference (shapes and their rows), nested as shown. */
   public Diagram saveDiagram() {
     Diagram diagram = new Diagram();
     save(top(), diagram);
@@ -300,7 +311,7 @@ public class ModelerGraphicBridge {
       IlvGraphic g = e.nextElement();
       ElementReference ref = ElementReferenceManager.getElementReference(g);
       GraphElement target = parent;
-      if (ref != null && ModelerConfig.getConfig(g) != null) {
+      if (ref != null) {
         target = new GraphElement();
         target.setSemanticModel(new CoreSemanticModelBridge(ref.getId()));
         parent.addContained(target);

@@ -52,8 +52,8 @@ public class ViewShowRelatedHandler extends BaseShowRelatedHandler {
     } else if (obj instanceof JboViewReference) {
       super.addRelatedObjects(related, obj);
 
-      Object vo = ((JboViewReference)obj).getReferencedObject();
-      if (vo instanceof JboView) {
+      JboView vo = ((JboViewReference)obj).getReferencedObject();
+      if (vo != null) {
         related.add(vo);
       }
     }

@@ -995,6 +995,7 @@ public class TransformClassToBC4J
         
         eoAttr.setNotNull( intVal <= 0 ? false : true );
       }
+    }
 
       // Without any primary key, the first new attribute
       // becomes the primary key
@@ -1003,7 +1004,6 @@ public class TransformClassToBC4J
         firstAttr.setNotNull( true );
         firstAttr.setPrimaryKey( true );
       }
-    }
     return modified;
   }
 

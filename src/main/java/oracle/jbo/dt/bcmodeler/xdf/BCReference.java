@@ -56,7 +56,7 @@ public class BCReference extends ReferenceBase
     String elem = bridge != null ? bridge.getElement() : null;
     if (elem != null && elem.startsWith("BM:"))
     {
-      CID cid = CID.decode(elem);
+      CID cid = CID.decode(elem.substring("BM:".length()));
       if (cid != null)
         elem = cid.getID();
     }

@@ -3,13 +3,15 @@ package oracle.jbo.dt.bcmodeler.transform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Collection;
+import java.util.List;
 
 import oracle.bm.transform.TransformType;
+import oracle.bm.transform.TransformationException;
 import oracle.bm.transform.TransformationManager;
 import oracle.bm.transform.Transformer;
 import oracle.bm.util.progress.ProgressMonitor;
@@ -77,6 +79,7 @@ public class TransformTest {
     mgr.add(Classifier.GENERALIZATION, gen);
     FacilityObject assoc = assoc("DeptEmp", dept, "dept", "1", emp, "emps", "*");
 
+    assertTrue(m_transformer instanceof UmlToBC4JTransformer);
     assertTrue(m_transformer.canTransform(m_fx.context.getIdeContext(), dept));
     assertTrue(m_transformer.canTransform(m_fx.context.getIdeContext(), assoc));
     assertFalse(m_transformer.canTransform(m_fx.context.getIdeContext(), m_pkg));
@@ -91,7 +94,7 @@ public class TransformTest {
     assertEquals(4, targets.size());
     assertTrue(targets.contains(jMgr) && targets.contains(jAssoc));
     assertEquals("deptno:Integer:PK dname:String", attrs(jDept));
-    assertEquals("empno:Integer:PK ename:String sal:Float", attrs(jEmp));
+    assertEquals("empno:Integer:PK ename:String sal:Float Deptdeptno:Integer", attrs(jEmp));
     assertEquals("bonus:Float", attrs(jMgr));
     assertSame(jEmp, jMgr.getSuperObject(jMgr));
     JboAssociationEnd src = jAssoc.getSrcEnd();
@@ -107,6 +110,138 @@ public class TransformTest {
     assertSame(jDept, entity("org.hr.Dept"));
     assertEquals("deptno:Integer:PK dname:String", attrs(jDept));
     assertSame(jEmp, jMgr.getSuperObject(jMgr));
+  }
+
+  @Test
+  public void mapsUmlTypesToAttributeTypes() throws Exception {
+    m_fx.app.getDTTypeMap().put("String", "VARCHAR2(255)");
+    m_fx.app.getDTTypeMap().put("Integer", "NUMBER(10)");
+    m_fx.app.getDTTypeMap().put("Long", "NUMBER(19)");
+    FacilityObject addr = uClass("Address");
+    attr(addr, "id", type("int"), "1", PK);
+    attr(addr, "active", type("boolean"), "1", null);
+    attr(addr, "lat", type("Real"), "1", null);
+    attr(addr, "floor", type("UnlimitedNatural"), "1", null);
+    attr(addr, "street", type("String"), "1", null);
+    attr(addr, "note", null, "1", null);
+    FacilityObject owner = uClass("Owner");
+    attr(owner, "id", type("Integer"), "1", PK);
+    attr(owner, "home", addr, "1", null);
+
+    transform(addr, owner);
+
+    assertEquals("id:Integer:PK active:Boolean lat:Float floor:Long street:String note:String",
+                 attrs(entity("org.hr.Address")));
+    assertEquals("id:Integer:PK home:org.hr.Address", attrs(entity("org.hr.Owner")));
+    StringBuilder cols = new StringBuilder();
+    for (Object o : entity("org.hr.Address").getAttributesList()) {
+      cols.append(((JboEntityAttr)o).getColumnType()).append(' ');
+    }
+    assertEquals("NUMBER(10) VARCHAR2(255) VARCHAR2(255) NUMBER(19) VARCHAR2(255) VARCHAR2(255) ", cols.toString());
+  }
+
+  @Test
+  public void choosesPrimaryKeys() throws Exception {
+    FacilityObject loc = uClass("Loc");
+    attr(loc, "code", type("String"), "0", null);
+    attr(loc, "city", type("String"), "0", null);
+    FacilityObject job = uClass("Job");
+    attr(job, "title", type("String"), "1", null);
+    attr(job, "jobId", type("String"), "1", PK);
+    attr(job, "grade", type("int"), "1", PK);
+    FacilityObject clerk = uClass("Clerk");
+    attr(clerk, "desk", type("String"), "1", null);
+    FacilityObject gen = m_uml.create(Generalization.ELEMENT$);
+    gen.set(Generalization.GENERAL, job);
+    clerk.add(Classifier.GENERALIZATION, gen);
+
+    transform(loc, job, clerk);
+
+    // no key marked: the first attribute, made not null; a key marked: only the marked ones
+    assertEquals("code:String:PK city:String", attrs(entity("org.hr.Loc")));
+    assertFalse(((JboEntityAttr)entity("org.hr.Loc").getAttributesList().get(1)).isNotNull());
+    assertEquals("title:String jobId:String:PK grade:Integer:PK", attrs(entity("org.hr.Job")));
+    assertTrue(((JboEntityAttr)entity("org.hr.Job").getAttributesList().get(0)).isNotNull());
+    // a sub entity keeps the key of its super entity
+    assertEquals("desk:String", attrs(entity("org.hr.Clerk")));
+    assertSame(entity("org.hr.Job"), entity("org.hr.Clerk").getSuperObject(entity("org.hr.Clerk")));
+  }
+
+  @Test
+  public void mapsMultiplicitiesToCardinalities() throws Exception {
+    FacilityObject a = uClass("A");
+    attr(a, "aid", type("Integer"), "1", null);
+    FacilityObject b = uClass("B");
+    attr(b, "bid", type("Integer"), "1", null);
+    assoc("One-ZeroOrOne", a, "a1", "1", b, "b1", "0..1");
+    FacilityObject many = assoc("Many", a, "a2", "1..*", b, "b2", "0..*");
+    ((List<?>)many.get(Association.NAVIGABLE_OWNED_END)).remove(1);
+    FacilityObject whole = assoc("Whole", a, "whole", "1", b, "parts", "*");
+    ((FacilityObject)((List<?>)whole.get(Association.OWNED_END)).get(0)).set(Property.AGGREGATION, "composite");
+
+    transform(a, b);
+
+    JboAssociation one = (JboAssociation)m_fx.app.getAllAssocsMap().get("org.hr.One_ZeroOrOne");
+    assertNotNull(one);
+    assertEquals("a1 1/1 true", end(one.getSrcEnd()));
+    assertEquals("b1 0/0 true", end(one.getDstEnd()));
+    JboAssociation two = (JboAssociation)m_fx.app.getAllAssocsMap().get("org.hr.Many");
+    assertEquals("a2 -1/1 true", end(two.getSrcEnd()));
+    assertEquals("b2 -1/0 false", end(two.getDstEnd()));
+    JboAssociation three = (JboAssociation)m_fx.app.getAllAssocsMap().get("org.hr.Whole");
+    assertEquals("parts -1/0 true", end(three.getDstEnd()));
+    assertTrue(three.getDstEnd().isCascadeValidation());
+    assertFalse(three.getSrcEnd().isCascadeValidation());
+  }
+
+  @Test
+  public void reconcilesChangedModel() throws Exception {
+    FacilityObject dept = uClass("Dept");
+    attr(dept, "deptno", type("Integer"), "1", PK);
+    FacilityObject emp = uClass("Emp");
+    attr(emp, "empno", type("Integer"), "1", PK);
+    FacilityObject mgr = uClass("Manager");
+    FacilityObject gen = m_uml.create(Generalization.ELEMENT$);
+    gen.set(Generalization.GENERAL, emp);
+    mgr.add(Classifier.GENERALIZATION, gen);
+    FacilityObject assoc = assoc("DeptEmp", dept, "dept", "1", emp, "emps", "*");
+    transform(dept, emp, mgr, assoc);
+    JboEntity jMgr = entity("org.hr.Manager");
+    JboAssociation jAssoc = (JboAssociation)m_fx.app.getAllAssocsMap().get("org.hr.DeptEmp");
+
+    // a new attribute, another super class, an association end retyped
+    attr(mgr, "title", type("String"), "1", null);
+    gen.set(Generalization.GENERAL, dept);
+    ((FacilityObject)((List<?>)assoc.get(Association.OWNED_END)).get(1)).set(Property.TYPE, mgr);
+    transform(dept, emp, mgr, assoc);
+
+    assertEquals(3, m_fx.app.getAllEntitiesMap().size());
+    assertSame(jMgr, entity("org.hr.Manager"));
+    assertSame(entity("org.hr.Dept"), jMgr.getSuperObject(jMgr));
+    assertEquals("title:String Deptdeptno:Integer", attrs(jMgr));
+    assertEquals(1, m_fx.app.getAllAssocsMap().size());
+    assertSame(jAssoc, m_fx.app.getAllAssocsMap().get("org.hr.DeptEmp"));
+    assertSame(entity("org.hr.Dept"), jAssoc.getSrcEnd().getOwningEntity());
+    assertSame(jMgr, jAssoc.getDstEnd().getOwningEntity());
+  }
+
+  @Test
+  public void refusesWhatCannotBeTransformed() throws Exception {
+    assertFailure("The class Orphan cannot be transformed because it does not have a package.",
+                  named(UMLClass.ELEMENT$, null, null, "Orphan"));
+    assertFailure("The class hr cannot be transformed because it has the same name as a package.", uClass("hr"));
+    ProgressMonitor cancelled = new ProgressMonitor();
+    cancelled.cancel();
+    try {
+      m_transformer.transform(cancelled, m_fx.context.getIdeContext(), new TransformType(), new Object[] { uClass("A") });
+      fail("cancelled");
+    }
+    catch (TransformationException e) {
+      assertTrue(m_fx.app.getAllEntitiesMap().isEmpty());
+    }
+    m_fx.app.getConnection().setName(null);
+    assertFailure("Transformation was unable to initialize a connection for business components.", uClass("Dept"));
+    assertTrue(m_fx.app.getAllEntitiesMap().isEmpty());
   }
 
   // ---- the UML model
@@ -169,9 +304,23 @@ public class TransformTest {
 
   // ---- the transform and its results
 
-  private Collection<?> transform(FacilityObject... sources) throws Exception {
+  private Collection<?> transform(FacilityObject... sources) throws TransformationException {
     return m_transformer.transform(new ProgressMonitor(), m_fx.context.getIdeContext(), new TransformType(), sources)
       .getTargets();
+  }
+
+  private void assertFailure(String message, FacilityObject... sources) {
+    try {
+      transform(sources);
+      fail("transformed");
+    }
+    catch (TransformationException e) {
+      Throwable t = e;
+      while (t.getCause() != null) {
+        t = t.getCause();
+      }
+      assertEquals(message, t.getMessage());
+    }
   }
 
   private JboEntity entity(String fullName) {

@@ -1,8 +1,8 @@
 /*
  * Stand-in for JDeveloper's oracle.diagram.framework.interaction.EditInteractor: runs one in-place
- * edit. start() gets the editor (createInPlaceEditor, which the modeler's interactor supplies) and
- * gives it the text a person would type, set beforehand with setTypedText; unset, the edit is
- * cancelled as Escape would.
+ * edit. start() gets the editor (createInPlaceEditor, which the modeler's interactor supplies),
+ * opens it on its current text and gives it the text a person would type, set beforehand with
+ * setTypedText; unset, the edit is cancelled as Escape would.
  */
 package oracle.diagram.framework.interaction;
 
@@ -29,10 +29,6 @@ public class EditInteractor {
     return text;
   }
 
-  public InPlaceEditContext getInPlaceEditContext() {
-    return context;
-  }
-
   public DiagramContext getDiagramContext() {
     if (context == null) {
       return null;
@@ -49,6 +45,7 @@ public class EditInteractor {
   public InPlaceEditor start() {
     editor = createInPlaceEditor(context);
     if (editor != null) {
+      editor.getText(); // the editor opens showing the current text
       String text = takeTypedText();
       if (text == null) {
         editor.abort();

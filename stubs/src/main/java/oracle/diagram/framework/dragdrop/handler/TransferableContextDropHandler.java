@@ -1,7 +1,9 @@
 /*
  * Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.TransferableContextDropHandler:
  * takes drops whose Transferable carries IDE objects (OBJECTS_FLAVOR: an Object[], e.g. navigator
- * Elements) and hands them to the first registered sub handler interested in every one of them.
+ * Elements) and hands them to the registered sub handler interested in every one of them; when
+ * several are, to the one a person picks from the menu of their names (set beforehand with
+ * setChoice; unset, the menu is cancelled and the drop rejected).
  */
 package oracle.diagram.framework.dragdrop.handler;
 
@@ -26,7 +28,14 @@ public class TransferableContextDropHandler implements DropHandler {
     void dropObjects(DiagramDropTargetDropEvent event, Object[] dropped) throws Exception;
   }
 
+  private static String s_choice;
+
   private final List<SubHandler> subHandlers = new ArrayList<SubHandler>();
+
+  /** The name of the sub handler that a person picks when several would take a drop; null cancels. */
+  public static synchronized void setChoice(String name) {
+    s_choice = name;
+  }
 
   public void registerSubHandler(SubHandler handler) {
     subHandlers.add(handler);
@@ -37,12 +46,20 @@ public class TransferableContextDropHandler implements DropHandler {
   }
 
   public boolean canDrop(DiagramDropTargetDropEvent event) {
-    return findSubHandler(getDropped(event)) != null;
+    return !findSubHandlers(getDropped(event)).isEmpty();
   }
 
   public void drop(DiagramDropTargetDropEvent event) {
     Object[] dropped = getDropped(event);
-    SubHandler handler = findSubHandler(dropped);
+    List<SubHandler> interested = findSubHandlers(dropped);
+    SubHandler handler = interested.size() == 1 ? interested.get(0) : null;
+    synchronized (TransferableContextDropHandler.class) {
+      for (SubHandler h : interested.size() > 1 ? interested : new ArrayList<SubHandler>()) {
+        if (h.getName().equals(s_choice)) {
+          handler = h;
+        }
+      }
+    }
     if (handler == null) {
       event.rejectDrop();
       return;
@@ -68,9 +85,10 @@ public class TransferableContextDropHandler implements DropHandler {
     }
   }
 
-  private SubHandler findSubHandler(Object[] dropped) {
+  private List<SubHandler> findSubHandlers(Object[] dropped) {
+    List<SubHandler> result = new ArrayList<SubHandler>();
     if (dropped == null || dropped.length == 0) {
-      return null;
+      return result;
     }
     for (SubHandler handler : subHandlers) {
       boolean all = true;
@@ -81,9 +99,9 @@ public class TransferableContextDropHandler implements DropHandler {
         }
       }
       if (all) {
-        return handler;
+        result.add(handler);
       }
     }
-    return null;
+    return result;
   }
 }

@@ -14,15 +14,13 @@ public class ASMainPanel {
   private ASMainPanel() {
   }
 
-  // The end goes on the entity with the cardinality, the attributes and (when given) the key; flags are not
-  // used by the stand-in.
+  // The end goes on the entity with the cardinality, the attributes and the key (null: none yet); flags are
+  // not used by the stand-in.
   public static void saveAttributes(JboAssociationEnd end, JboEntity entity, int cardinality, ArrayList attrs,
                                     JboKey key, int flags) {
     end.setOwningEntity(entity);
     end.setCardinality(cardinality);
     end.setAttributesList(attrs);
-    if (key != null) {
-      end.setKey(key);
-    }
+    end.setKey(key);
   }
 }

@@ -11,11 +11,23 @@ public class DtuNamePanel {
   }
 
   // The application's package of that name; a missing one is made when create is true, else null; null too for
-  // a read-only package when that is checked.
+  // a read-only package when that is checked, and for a name that is not a Java package name (shown when asked).
   public static JboPackage getPackageObject(JboApplication app, String packageName, boolean showErrors,
                                             boolean checkReadOnly, boolean create) {
     if (app == null || packageName == null || packageName.length() == 0) {
       return null;
+    }
+    for (String part : packageName.split("\\.", -1)) {
+      boolean valid = part.length() > 0 && Character.isJavaIdentifierStart(part.charAt(0));
+      for (int i = 1; valid && i < part.length(); i++) {
+        valid = Character.isJavaIdentifierPart(part.charAt(i));
+      }
+      if (!valid) {
+        if (showErrors) {
+          DtuUtil.errorMessageDialog(null, "Invalid package name: " + packageName, null);
+        }
+        return null;
+      }
     }
     JboPackage pkg = app.findPackage(packageName);
     if (pkg == null) {

@@ -1,0 +1,79 @@
+package oracle.jbo.dt.bcmodeler.preference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvGraphicBag;
+
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.JCheckBox;
+
+import oracle.diagram.framework.preference.PreferenceStore;
+import oracle.jbo.dt.bcmodeler.DiagramFixture;
+import oracle.jbo.dt.objects.JboEntity;
+import oracle.modeler.bmprefs.group.LegacyGroupDefaultsInitializer;
+import oracle.modeler.config.ModelerConfig;
+import oracle.modeler.preference.PreferencesProvider;
+import oracle.modeler.preference.ui.PanelContentHandler;
+import oracle.modeler.shape.graphic.SingleLineText;
+
+import org.junit.Test;
+
+/**
+ * J21: the preference defaults, the diagram's page and the per-type pages; the mediators follow them.
+ */
+public class PreferencesTest {
+
+  @Test
+  public void pagesShowAndStoreValuesThatTheDiagramFollows() throws Exception {
+    DiagramFixture f = new DiagramFixture();
+    for (String key : new String[] { BCModelerPreferences.ADFBC_DIAGRAM_SETTINGS_KEY, BCModelerPreferences.EO_SETTINGS_KEY,
+                                     BCModelerPreferences.GENERALIZATION_SETTINGS_KEY }) {
+      assertTrue(key, LegacyGroupDefaultsInitializer.getRegisteredDefinitions(key).length > 0);
+    }
+    IlvGraphic dept = f.place("EntityObject", null, "Dept");
+    ((JboEntity)f.element(dept)).setDiagramDisplayName("Department");
+
+    // the diagram's page: logical names
+    ModelerConfig diagramConfig = f.context.getDiagramInfo().getDiagramConfig();
+    PanelContentHandler page = diagramConfig.getExtension(PanelContentHandler.class);
+    PreferenceStore store = diagramConfig.getExtension(PreferencesProvider.class).getPreferenceStore(dept);
+    page.onEntry(store);
+    JCheckBox logical = (JCheckBox)find(page.getComponent(), "ShowLogicalNames");
+    assertFalse(logical.isSelected());
+    logical.setSelected(true);
+    page.onExit(store);
+    assertEquals(Boolean.TRUE, store.getPreferenceValue(BCModelerPreferences.DIAGRAM_LOGICAL_MODEL));
+    assertEquals("Department", ((SingleLineText)((IlvGraphicBag)dept).getObject("name")).getLabel());
+
+    // the entity objects' page: attribute types
+    ModelerConfig eoConfig = ModelerConfig.getConfig(dept);
+    page = eoConfig.getExtension(PanelContentHandler.class);
+    store = eoConfig.getExtension(PreferencesProvider.class).getPreferenceStore(dept);
+    page.onEntry(store);
+    JCheckBox types = (JCheckBox)find(page.getComponent(), "ShowAttributeType");
+    assertTrue(types.isSelected());
+    types.setSelected(false);
+    page.onExit(store);
+    assertEquals(Boolean.FALSE, store.getPreferenceValue(BCModelerPreferences.SHOW_ATTRIBUTE_TYPE));
+  }
+
+  private static Component find(Component c, String name) {
+    if (name.equals(c.getName())) {
+      return c;
+    }
+    if (c instanceof Container) {
+      for (Component child : ((Container)c).getComponents()) {
+        Component found = find(child, name);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
