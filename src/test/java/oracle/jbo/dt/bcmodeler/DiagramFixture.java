@@ -5,6 +5,7 @@ import ilog.views.IlvLinkImage;
 import ilog.views.IlvPoint;
 
 import java.awt.EventQueue;
+import java.awt.Toolkit;
 import java.net.URL;
 
 import oracle.bm.commonIde.data.project.ModelerProjectSettings;
@@ -57,20 +58,32 @@ public class DiagramFixture {
     return context.getExtension(ModelerGraphicBridge.class);
   }
 
-  /** Places a shape in the parent (null: the diagram) and types its name in place. */
-  public IlvGraphic place(String shapeId, IlvGraphic parent, String name) throws Exception {
-    EditInteractor.setTypedText(name);
-    IlvGraphic g = bridge().createNode(shapeId, parent, new IlvPoint(10, 10));
+  /** Places a shape in the parent (null: the diagram) and types its name in place, on the event queue as a person would. */
+  public IlvGraphic place(final String shapeId, final IlvGraphic parent, String name) throws Exception {
     flush();
-    return g;
+    EditInteractor.setTypedText(name);
+    final IlvGraphic[] g = new IlvGraphic[1];
+    EventQueue.invokeAndWait(new Runnable() {
+      public void run() {
+        g[0] = bridge().createNode(shapeId, parent, new IlvPoint(10, 10));
+      }
+    });
+    flush();
+    return g[0];
   }
 
   /** Draws an edge, typing the name where the creator asks for one. */
-  public IlvLinkImage draw(String shapeId, IlvGraphic source, IlvGraphic destination, String name) throws Exception {
-    EditInteractor.setTypedText(name);
-    IlvLinkImage link = bridge().createEdge(shapeId, source, destination);
+  public IlvLinkImage draw(final String shapeId, final IlvGraphic source, final IlvGraphic destination, String name) throws Exception {
     flush();
-    return link;
+    EditInteractor.setTypedText(name);
+    final IlvLinkImage[] link = new IlvLinkImage[1];
+    EventQueue.invokeAndWait(new Runnable() {
+      public void run() {
+        link[0] = bridge().createEdge(shapeId, source, destination);
+      }
+    });
+    flush();
+    return link[0];
   }
 
   /** The BC object that a graphic stands for. */
@@ -78,11 +91,13 @@ public class DiagramFixture {
     return ElementReferenceManager.getElementReference(g).get(context.getIdeContext());
   }
 
-  /** Runs what the add-in left for the event queue. */
+  /** Runs what the add-in left for the event queue, until it is empty. */
   public static void flush() throws Exception {
-    EventQueue.invokeAndWait(new Runnable() {
-      public void run() {
-      }
-    });
+    do {
+      EventQueue.invokeAndWait(new Runnable() {
+        public void run() {
+        }
+      });
+    } while (Toolkit.getDefaultToolkit().getSystemEventQueue().peekEvent() != null);
   }
 }

@@ -136,10 +136,15 @@ public class ModelerGraphicBridge {
   }
 
   private boolean attachModel(ModelerConfig config, IlvGraphic g, IlvGraphic parent) {
-    CreateContext createCtx = new CreateContext(m_context, g, parent);
-    SemanticModelCreator creator = config.getExtension(SemanticModelCreator.class);
+    final CreateContext createCtx = new CreateContext(m_context, g, parent);
+    final SemanticModelCreator creator = config.getExtension(SemanticModelCreator.class);
     if (creator != null) {
-      creator.attachModel(createCtx);
+      // one gesture: the mediation that the creation posts runs once it is done
+      m_context.getExtension(MediationManager.class).invokeLater(new Runnable() {
+        public void run() {
+          creator.attachModel(createCtx);
+        }
+      });
     }
     return !createCtx.isAborted();
   }
@@ -393,10 +398,11 @@ public class ModelerGraphicBridge {
     return top();
   }
 
+  /** The shapes (graphics made by a config, not the rows of a compartment) that show the reference. */
   private List<IlvGraphic> shown(ElementReference ref) {
     List<IlvGraphic> result = new ArrayList<IlvGraphic>();
     for (IlvGraphic g : erm().getGraphics(ref)) {
-      if (isUnder(g, top())) {
+      if (isUnder(g, top()) && ModelerConfig.getConfig(g) != null) {
         result.add(g);
       }
     }

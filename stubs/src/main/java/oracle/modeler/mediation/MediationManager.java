@@ -91,9 +91,10 @@ public class MediationManager {
         Object next;
         synchronized (this) {
           next = m_queue.poll();
-        }
-        if (next == null) {
-          break;
+          if (next == null) {
+            m_dispatching = false;
+            return;
+          }
         }
         try {
           if (next instanceof Runnable) {
@@ -105,10 +106,11 @@ public class MediationManager {
           FeedbackManager.reportException(e);
         }
       }
-    } finally {
+    } catch (Error e) {
       synchronized (this) {
         m_dispatching = false;
       }
+      throw e;
     }
   }
 

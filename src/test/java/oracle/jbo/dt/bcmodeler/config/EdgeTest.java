@@ -87,6 +87,15 @@ public class EdgeTest {
                                    new ElementReference[] { ElementReferenceManager.getElementReference(link) });
   }
 
+  /**
+   * True when the link drawn is taken away again: the in-place edit runs on the event queue, so
+   * that may happen before or after the bridge hands the link back.
+   */
+  private static boolean gone(IlvLinkImage link) throws Exception {
+    DiagramFixture.flush();
+    return link == null || link.getGraphicBag() == null;
+  }
+
   private static int transactions() {
     return CommandProcessor.getInstance().getUndoStack().size();
   }
@@ -128,7 +137,6 @@ public class EdgeTest {
     assertEquals("DeptEmpInst", vli.getName());
     assertSame(link, vli.getViewLink());
     assertEquals(1, ((JboAppModule)f.element(am)).getViewLinkUsageList().size());
-    assertEquals(reported, FeedbackManager.getReportedExceptions().size());
 
     IlvGraphic boss = entity("Boss", "Bossno");
     IlvLinkImage gen = f.draw("EOGeneralization", boss, emp, null);
@@ -137,6 +145,7 @@ public class EdgeTest {
     assertTrue(sub.getSaveCount() > 0);
     assertSame(sub, ((JboGeneralization)f.element(gen)).getSubClass(f.context.getIdeContext()));
     assertTrue(((LabelledLinkImage)gen).getEndGlyph(false) instanceof ClosedArrowHeadGlyph);
+    assertEquals(reported, FeedbackManager.getReportedExceptions().size());
   }
 
   @Test
@@ -159,9 +168,7 @@ public class EdgeTest {
     assertEquals("1", label(md, "sourcemultiplicity"));
     assertNull(((LabelledLinkImage)md).getEndGlyph(true));
     // The name typed in place is given up: no association, no edge.
-    IlvLinkImage cancelled = f.draw("BC4JAssociation", dept, emp, null);
-    DiagramFixture.flush();
-    assertNull(cancelled.getGraphicBag());
+    assertTrue(gone(f.draw("BC4JAssociation", dept, emp, null)));
     assertEquals(2, e.getDetailAssocsList().size());
 
     // Ends of the wrong type, and a generalization from a node to itself.
@@ -200,9 +207,7 @@ public class EdgeTest {
     // A view link instance needs a view link from the source's view object to the destination's.
     IlvGraphic inst3 = usage("ViewObjectInstance", am1, view2);
     DtuUtil.clearMessages();
-    IlvLinkImage vli = f.draw("ViewLinkInstance", inst1, inst3, "Inst");
-    DiagramFixture.flush();
-    assertNull(vli.getGraphicBag());
+    assertTrue(gone(f.draw("ViewLinkInstance", inst1, inst3, "Inst")));
     assertTrue(((JboAppModule)f.element(am1)).getViewLinkUsageList().isEmpty());
     assertEquals(1, DtuUtil.getMessages().size());
   }

@@ -113,9 +113,9 @@ public class HandlersTest {
     IlvGraphic vo = f.place("ViewObject", null, "DeptView");
     IlvGraphic eu = usage(f, "EntityObjectInstance", vo, dept, "DeptUsage");
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
-    IlvGraphic other = f.place("ApplicationModule", null, "Other");
+    IlvGraphic other = f.place("ApplicationModule", null, "Helper");
     IlvGraphic voi = usage(f, "ViewObjectInstance", am, vo, "DeptView1");
-    IlvGraphic ami = usage(f, "ApplicationModuleInstance", am, other, "Other1");
+    IlvGraphic ami = usage(f, "ApplicationModuleInstance", am, other, "Helper1");
     IlvLinkImage gen = f.draw("EOGeneralization", emp, dept, null);
     JboEntity d = (JboEntity)f.element(dept), e = (JboEntity)f.element(emp);
     JboView v = (JboView)f.element(vo);
@@ -161,7 +161,7 @@ public class HandlersTest {
     IlvGraphic vo = f.place("ViewObject", null, "DeptView");
     usage(f, "EntityObjectInstance", vo, dept, "DeptUsage");
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
-    IlvGraphic ami = usage(f, "ApplicationModuleInstance", am, f.place("ApplicationModule", null, "Other"), "Other1");
+    IlvGraphic ami = usage(f, "ApplicationModuleInstance", am, f.place("ApplicationModule", null, "Helper"), "Helper1");
     JboEntity d = (JboEntity)f.element(dept);
     JboView v = (JboView)f.element(vo);
     JboAppModule m = (JboAppModule)f.element(am);
@@ -180,7 +180,6 @@ public class HandlersTest {
     assertTrue(DtuUtil.getMessages().get(0).contains("model.Dept"));
     // a source-controlled module whose check-out is refused keeps its nested instance
     m.setSourceControlled(true);
-    DtuUtil.setMessageBoxAnswer(DtuUtil.NO);
     delete(f, ami);
     assertEquals(1, m.getModuleList().size());
     assertEquals(mSaves, m.getSaveCount());
@@ -302,7 +301,7 @@ public class HandlersTest {
     IlvGraphic eu = usage(f, "EntityObjectInstance", vo, dept, "DeptUsage");
     IlvGraphic am = f.place("ApplicationModule", null, "AM");
     IlvGraphic voi = usage(f, "ViewObjectInstance", am, vo, "DeptView1");
-    IlvGraphic ami = usage(f, "ApplicationModuleInstance", am, f.place("ApplicationModule", null, "Other"), "Other1");
+    IlvGraphic ami = usage(f, "ApplicationModuleInstance", am, f.place("ApplicationModule", null, "Helper"), "Helper1");
     Context ctx = f.context.getIdeContext();
 
     edit(f, voi);

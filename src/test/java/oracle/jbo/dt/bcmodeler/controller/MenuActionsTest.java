@@ -1,62 +1,159 @@
 package oracle.jbo.dt.bcmodeler.controller;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-import ilog.views.*;
+import ilog.views.IlvGraphic;
+import ilog.views.IlvGraphicBag;
+import ilog.views.IlvManager;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import oracle.diagram.framework.interaction.EditInteractor;
+import oracle.diagram.framework.selection.IdeSelectablePlugin;
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.feedback.FeedbackManager;
+import oracle.ide.model.Element;
+import oracle.ide.model.Node;
 import oracle.jbo.dt.bcmodeler.DiagramFixture;
-import oracle.jbo.dt.objects.*;
+import oracle.jbo.dt.jdevx.jbotester.TesterStarterFactory;
+import oracle.jbo.dt.objects.JboConnection;
 import oracle.jbo.dt.ui.main.DtuUtil;
-import oracle.modeler.config.*;
-import oracle.modeler.controller.edit.EditInlineHandler;
+import oracle.jbo.dt.ui.pkg.PKDataModelWizard;
+import oracle.modeler.addin.ModelerNode;
+import oracle.modeler.config.GraphicGrouper;
+import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.controller.core.BatchSelectionController;
+import oracle.modeler.controller.edit.EditInlineHandler;
 
 import org.junit.Test;
 
+/**
+ * J14, J15: the menu actions of the manifest on the diagram's selection or the whole diagram; J16:
+ * the tester started from the diagram.
+ */
 public class MenuActionsTest {
+  /** The controller that the manifest gives the action. */
   private static BatchSelectionController action(String id) {
     return (BatchSelectionController)IdeAction.get(Ide.findOrCreateCmdID("oracle.jbo.dt.bcmodeler." + id)).getController();
   }
 
+  /** Sets the diagram's selection. */
+  private static Context select(DiagramFixture f, IlvGraphic... graphics) {
+    IlvManager top = f.context.getExtension(IlvManager.class);
+    top.deSelectAll(false);
+    for (IlvGraphic g : graphics) {
+      top.setSelected(g, true, false);
+    }
+    return f.context.getIdeContext();
+  }
+
+  private static void addAttribute(IlvGraphic node, String text) {
+    EditInteractor.setTypedText(text);
+    IlvGraphic list = ((IlvGraphicBag)node).getObject("AttributeCompartment");
+    ModelerConfig.getConfig(node).getExtension(EditInlineHandler.class).editInline(node, ((IlvGraphicBag)list).getObject("CreateAttribute"));
+  }
+
+  private static List<String> dbObjects(DiagramFixture f) {
+    List<String> names = new ArrayList<String>();
+    for (JboConnection.DBObject o : f.app.getConnection().getDBObjects()) {
+      names.add(o.getName() + " " + o.getKind());
+    }
+    return names;
+  }
+
   @Test
-  public void scratch() throws Exception {
+  public void databaseObjectsForTheSelection() throws Exception {
+    DiagramFixture f = new DiagramFixture();
+    IlvGraphic dept = f.place("EntityObject", null, "Dept");
+    f.place("EntityObject", null, "Emp");
+    IlvGraphic vo = f.place("ViewObject", null, "DeptView");
+    Context ctx = select(f, dept, vo);
+    assertTrue(action("DbObjSelection").update(ctx));
+    assertTrue(action("DbObjSelection").handleEvent(ctx));
+    assertEquals(Arrays.asList("DEPT TABLE"), dbObjects(f));
+  }
+
+  @Test
+  public void databaseObjectsForTheDiagram() throws Exception {
+    DiagramFixture f = new DiagramFixture();
+    f.place("EntityObject", null, "Dept");
+    f.place("EntityObject", null, "Emp");
+    f.place("BC4JDomain", null, "Money");
+    addAttribute(f.place("BC4JDomain", null, "Rate"), "value : Integer");
+    IlvGraphic vo = f.place("ViewObject", null, "DeptView");
+    f.app.getConnection().addDBObject("DEPT", JboConnection.TABLE);
+    // a selection without entity or domain offers nothing
+    Context ctx = select(f, vo);
+    assertFalse(action("DbObjSelection").update(ctx));
+    assertTrue(action("DbObjDiagram").update(ctx));
+    // the tables exist: asked first, and "no" stops
+    int asked = DtuUtil.getMessages().size();
+    action("DbObjDiagram").handleEvent(ctx);
+    assertEquals(asked + 1, DtuUtil.getMessages().size());
+    assertEquals(Arrays.asList("DEPT TABLE"), dbObjects(f));
+    DtuUtil.setMessageBoxAnswer(DtuUtil.YES);
+    try {
+      action("DbObjDiagram").handleEvent(ctx);
+    }
+    finally {
+      DtuUtil.setMessageBoxAnswer(null);
+    }
+    assertEquals(Arrays.asList("DEPT TABLE", "EMP TABLE", "RATE TYPE"), dbObjects(f));
+  }
+
+  @Test
+  public void defaultDataModelComponents() throws Exception {
     DiagramFixture f = new DiagramFixture();
     IlvGraphic dept = f.place("EntityObject", null, "Dept");
     IlvGraphic emp = f.place("EntityObject", null, "Emp");
-    IlvGraphic dom = f.place("BC4JDomain", null, "Money");
-    IlvGraphic vo = f.place("ViewObject", null, "DeptView");
-    IlvLinkImage as = f.draw("BC4JAssociation", dept, emp, "DeptEmp");
-    System.out.println(f.element(dept) + " " + f.element(dom) + " " + f.element(as));
-    System.out.println(action("DbObjDiagram").update(f.context.getIdeContext()) + " " + action("DbObjSelection").update(f.context.getIdeContext()));
-    action("DbObjDiagram").handleEvent(f.context.getIdeContext());
-    JboConnection db = f.app.getConnection();
-    for (JboConnection.DBObject o : db.getDBObjects()) System.out.println(o.getName() + " " + o.getColumns());
-    System.out.println(DtuUtil.getMessages());
-    oracle.jbo.dt.ui.pkg.PKDataModelWizard.setFinishAnswer(true);
-    select(f, dept, emp, as, vo);
-    System.out.println(action("DefBOSelection").update(f.context.getIdeContext()) + " " + action("DefBODiagram").update(f.context.getIdeContext()));
-    action("DefBOSelection").handleEvent(f.context.getIdeContext());
-    System.out.println(f.pkg.getContainedObjects());
-    IlvGraphic am = f.place("ApplicationModule", null, "AM");
-    select(f, am);
-    oracle.ide.Context c = f.context.getIdeContext();
-    List<oracle.ide.model.Element> els = new ArrayList<oracle.ide.model.Element>();
-    for (IlvGraphic g : new GraphicGrouper(f.context).getGraphics(GraphicGrouper.GroupType.MAIN_SELECTION))
-      els.addAll(Arrays.asList(ModelerConfig.getConfig(g).getExtension(oracle.diagram.framework.selection.IdeSelectablePlugin.class).getIdeSelection(f.context.getDiagramContext(), g)));
-    c.setSelection(els.toArray(new oracle.ide.model.Element[0]));
-    System.out.println(oracle.jbo.dt.jdevx.jbotester.TesterStarterFactory.startTester(c, new ArrayList()));
-    for (Throwable t : FeedbackManager.getReportedExceptions()) t.printStackTrace();
+    f.place("EntityObject", null, "Loc");
+    IlvGraphic assoc = f.draw("BC4JAssociation", dept, emp, "DeptEmp");
+    IlvGraphic vo = f.place("ViewObject", null, "Summary");
+    int reported = FeedbackManager.getReportedExceptions().size();
+    Context ctx = select(f, vo);
+    assertFalse(action("DefBOSelection").update(ctx));
+    // the wizard cancelled: nothing
+    assertTrue(action("DefBODiagram").handleEvent(ctx));
+    assertEquals(5, f.pkg.getContainedObjects().size());
+
+    ctx = select(f, dept, emp, assoc, vo);
+    PKDataModelWizard.setFinishAnswer(true);
+    try {
+      assertTrue(action("DefBOSelection").update(ctx));
+      action("DefBOSelection").handleEvent(ctx);
+    }
+    finally {
+      PKDataModelWizard.setFinishAnswer(null);
+    }
+    assertEquals("[Dept, Emp, Loc, DeptEmp, Summary, DeptView, EmpView, DeptEmpLink]", f.pkg.getContainedObjects().toString());
+    assertEquals(reported, FeedbackManager.getReportedExceptions().size());
   }
 
-  private static void select(DiagramFixture f, IlvGraphic... graphics) {
-    IlvManager top = f.context.getExtension(IlvManager.class);
-    top.deSelectAll(false);
-    for (IlvGraphic g : graphics) ((IlvManager)g.getGraphicBag()).setSelected(g, true, false);
+  @Test
+  public void testerStartsOnTheSelectedAppModule() throws Exception {
+    DiagramFixture f = new DiagramFixture();
+    IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
+    Context ctx = select(f, am);
+    // the IDE selection of the diagram's selection
+    List<Element> selection = new ArrayList<Element>();
+    for (IlvGraphic g : new GraphicGrouper(f.context).getGraphics(GraphicGrouper.GroupType.MAIN_SELECTION)) {
+      IdeSelectablePlugin plugin = ModelerConfig.getConfig(g).getExtension(IdeSelectablePlugin.class);
+      selection.addAll(Arrays.asList(plugin.getIdeSelection(f.context.getDiagramContext(), g)));
+    }
+    ctx.setSelection(selection.toArray(new Element[0]));
+    assertSame(f.element(am), TesterStarterFactory.startTester(ctx, new ArrayList()));
+    // another node's context: nothing
+    Context other = new Context(f.workspace, f.project);
+    other.setNode(new Node());
+    other.setSelection(ctx.getSelection());
+    assertNull(TesterStarterFactory.getHandler(ModelerNode.class).canStart(other, f.node, new ArrayList()));
   }
 }

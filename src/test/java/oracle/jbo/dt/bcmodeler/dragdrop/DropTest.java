@@ -4,231 +4,366 @@ import static org.junit.Assert.*;
 
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicBag;
-import ilog.views.IlvManager;
 import ilog.views.IlvGraphicEnumeration;
+import ilog.views.IlvManager;
 import ilog.views.IlvPoint;
 
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.ResourceBundle;
 
+import oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection.MoveType;
 import oracle.diagram.framework.dragdrop.DiagramDropPlugin;
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 import oracle.diagram.framework.dragdrop.handler.TransferableContextDropHandler;
-import oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection.MoveType;
 import oracle.diagram.framework.interaction.EditInteractor;
+import oracle.ide.Context;
+import oracle.ide.feedback.FeedbackManager;
+import oracle.ide.model.Element;
+import oracle.ide.model.NodeFactory;
+import oracle.javatools.util.BundleLoader;
+import oracle.jbo.dt.bcmodeler.DiagramFixture;
+import oracle.jbo.dt.objects.*;
+import oracle.jbo.dt.ui.main.DtuUtil;
+import oracle.jbo.dt.ui.pkg.PKEntitySelection;
+import oracle.modeler.addin.ModelerNode;
+import oracle.modeler.config.ModelerConfig;
+import oracle.modeler.config.ModelerContext;
 import oracle.modeler.controller.edit.EditInlineHandler;
 import oracle.modeler.controller.presentation.ViewAsHandler;
 import oracle.modeler.dif.Presentation;
-import oracle.modeler.interactor.ContainerDropAcceptor;
-import oracle.modeler.shape.graphic.ListShape;
-import java.net.URL;
-import oracle.ide.Context;
-import oracle.ide.model.NodeFactory;
-import oracle.jbo.dt.ui.main.DtuUtil;
-import oracle.modeler.addin.ModelerNode;
-import oracle.modeler.config.ModelerContext;
 import oracle.modeler.dnd.DiagramExplorerDropParticipant;
 import oracle.modeler.explorer.DiagramExplorerElement;
+import oracle.modeler.interactor.ContainerDropAcceptor;
+import oracle.modeler.interactor.MemberDropHandler;
 import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceManager;
 import oracle.modeler.ref.ElementReferenceTransferable;
-import oracle.ide.feedback.FeedbackManager;
-import oracle.ide.model.Element;
-import oracle.jbo.dt.bcmodeler.DiagramFixture;
-import oracle.jbo.dt.objects.*;
-import oracle.jbo.dt.ui.pkg.PKEntitySelection;
-import oracle.modeler.config.ModelerConfig;
+import oracle.modeler.shape.graphic.ListShape;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class DropTest {
-  @Test
-  public void probe() throws Exception {
-    DiagramFixture f = new DiagramFixture();
-    f.app.getConnection().addDBObject("DEPT", JboConnection.TABLE).addColumn("DEPTNO", "NUMBER", true, true, null)
-      .addColumn("DNAME", "VARCHAR2", false, false, null);
-    f.app.getConnection().addDBObject("DEPT_V", JboConnection.VIEW).addColumn("DEPTNO", "NUMBER", false, false, null);
-    IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
-    IlvGraphic am2 = f.place("ApplicationModule", null, "Other");
-    IlvGraphic vo = f.place("ViewObject", null, "Emps");
-    IlvGraphic eo = f.place("EntityObject", null, "Emp");
-    IlvGraphic dom = f.place("BC4JDomain", null, "Money");
-    JboAppModule m = (JboAppModule)f.element(am);
-    for (Object o : new Object[] {node(f.element(am2)), node(f.element(vo)), node(f.element(eo)), (Element)() -> new PKEntitySelection("DEPT", null), node(f.element(dom))}) {
-      int saves = m.getSaveCount();
-      DiagramDropTargetDropEvent e = drop(f, am, o);
-      System.out.println(e.getDropSuccess() + " " + e.isRejected() + " " + f.pkg.getObjectsList() + " " + m.getSaveCount() + "/" + saves);
-      System.out.println(children(f, am) + " " + FeedbackManager.getReportedExceptions());
-    }
-    TransferableContextDropHandler.setChoice("Business Component View Usages (read only View Object)");
-    DiagramDropTargetDropEvent e = drop(f, am, (Element)() -> new PKEntitySelection("DEPT_V", null));
-    System.out.println(e.getDropSuccess() + " " + e.isRejected() + " " + f.pkg.getObjectsList() + " " + m.getSaveCount());
-    System.out.println(children(f, am) + " " + FeedbackManager.getReportedExceptions());
-    JboView v = (JboView)f.element(vo);
-    Element tbl = () -> new PKEntitySelection("DEPT", "Depts");
-    for (Object h : ((oracle.diagram.framework.dragdrop.DefaultDropPlugin)ModelerConfig.getConfig(vo).getExtension(DiagramDropPlugin.class)).getDropHandlers())
-      for (TransferableContextDropHandler.SubHandler sh : ((TransferableContextDropHandler)h).getSubHandlers())
-        System.out.println(sh.getName() + " " + sh.interested(tbl));
-    e = drop(f, vo, tbl);
-    System.out.println("TBL " + e.getDropSuccess() + " " + e.isRejected());
-    for (Object o : new Object[] {node(f.element(eo)), (Element)() -> new PKEntitySelection("DEPT", "Depts"), node(f.element(am2))}) {
-      int saves = v.getSaveCount();
-      e = drop(f, vo, o);
-      System.out.println(e.getDropSuccess() + " " + e.isRejected() + " " + f.pkg.getObjectsList() + " " + v.getSaveCount() + "/" + saves);
-      System.out.println(children(f, vo) + " " + v.getUsagesList() + FeedbackManager.getReportedExceptions());
-    }
-  }
+  private static final ResourceBundle RB = BundleLoader.getBundle("oracle.jbo.dt.bcmodeler.res.DropHandlerResource");
 
-  @Test
-  public void probe8() throws Exception {
-    DiagramFixture f = new DiagramFixture();
+  private DiagramFixture f;
+  private int m_reported;
+
+  @Before
+  public void setUp() throws Exception {
+    f = new DiagramFixture();
     f.app.getDTTypeMap().put("String", "VARCHAR2(255)");
     f.app.getDTTypeMap().put("Integer", "NUMBER(10)");
+    DtuUtil.clearMessages();
+    m_reported = FeedbackManager.getReportedExceptions().size();
+  }
+
+  @After
+  public void tearDown() {
+    TransferableContextDropHandler.setChoice(null);
+    List<Throwable> reported = FeedbackManager.getReportedExceptions();
+    assertEquals(new ArrayList<Throwable>(), reported.subList(m_reported, reported.size()));
+  }
+
+  // J7: navigator objects dropped on an application module and on a view object.
+  @Test
+  public void dropFromNavigator() throws Exception {
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
-    IlvGraphic am2 = f.place("ApplicationModule", null, "Other");
+    IlvGraphic other = f.place("ApplicationModule", null, "Other");
+    IlvGraphic vo = f.place("ViewObject", null, "Emps");
+    IlvGraphic eo = entity("Emp", "Empno : Integer", "Ename : String");
+    JboAppModule m = (JboAppModule)f.element(am);
+    int saves = m.getSaveCount();
+    assertTrue(drop(am, node(other)).getDropSuccess());
+    assertTrue(drop(am, node(vo)).getDropSuccess());
+    assertTrue(drop(am, node(eo)).getDropSuccess());
+    assertEquals(3, m.getSaveCount() - saves);
+
+    JboAppModuleReference ami = (JboAppModuleReference)m.getModuleList().get(0);
+    assertSame(f.element(other), ami.getAppModule());
+    JboViewReference voi = (JboViewReference)m.getViewReferenceList().get(0);
+    JboViewReference eoVoi = (JboViewReference)m.getViewReferenceList().get(1);
+    assertSame(f.element(vo), voi.getReferencedObject());
+    JboView eoView = eoVoi.getReferencedObject();
+    assertSame(f.pkg, eoView.getPackage());
+    assertSame(f.element(eo), ((JboEntityUsage)eoView.getUsagesList().get(0)).getEntity());
+    assertEquals(2, eoView.getAttributesList().size());
+    assertEquals(Arrays.asList(ami, voi, eoVoi), nested(am));
+
+    JboView v = (JboView)f.element(vo);
+    saves = v.getSaveCount();
+    assertTrue(drop(vo, node(eo)).getDropSuccess());
+    JboEntityUsage usage = (JboEntityUsage)v.getUsagesList().get(0);
+    assertSame(f.element(eo), usage.getEntity());
+    assertEquals(Arrays.asList(usage), nested(vo));
+    assertEquals(1, v.getSaveCount() - saves);
+  }
+
+  // J7: database tables and views: the handler a person picks when two would take them, and only
+  // the new entities of a table become usages (not the associations made with them).
+  @Test
+  public void dropDatabaseObjects() throws Exception {
+    JboConnection db = f.app.getConnection();
+    db.addDBObject("DEPT", JboConnection.TABLE).addColumn("DEPTNO", "NUMBER", true, true, null)
+      .addColumn("DNAME", "VARCHAR2", false, false, null);
+    db.addDBObject("EMP", JboConnection.TABLE).addColumn("EMPNO", "NUMBER", true, true, null)
+      .addColumn("DEPTNO", "NUMBER", false, false, "DEPT");
+    db.addDBObject("DEPT_V", JboConnection.VIEW).addColumn("DNAME", "VARCHAR2", false, false, null);
+    IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
+    JboAppModule m = (JboAppModule)f.element(am);
+
+    assertTrue(drop(am, table("DEPT")).isRejected()); // the menu of the two table handlers cancelled
+    assertEquals(1, f.pkg.getObjectsList().size());
+
+    TransferableContextDropHandler.setChoice(RB.getString("TableDropVOIHandler.text"));
+    assertTrue(drop(am, table("DEPT")).getDropSuccess());
+    JboView deptView = ((JboViewReference)m.getViewReferenceList().get(0)).getReferencedObject();
+    JboEntity dept = ((JboEntityUsage)deptView.getUsagesList().get(0)).getEntity();
+    assertEquals("DEPT", dept.getDBObjectName());
+
+    TransferableContextDropHandler.setChoice(RB.getString("TableDropViewVOIHandler.text"));
+    assertTrue(drop(am, table("DEPT_V")).getDropSuccess());
+    JboView readOnly = ((JboViewReference)m.getViewReferenceList().get(1)).getReferencedObject();
+    assertTrue(readOnly.isExpertMode());
+    assertEquals(0, readOnly.getUsagesList().size());
+    assertEquals(m.getViewReferenceList(), nested(am));
+    assertEquals(1, f.app.getAllEntitiesMap().size());
+
+    IlvGraphic vo = f.place("ViewObject", null, "Emps");
+    JboView v = (JboView)f.element(vo);
+    assertTrue(drop(vo, table("EMP")).getDropSuccess());
+    JboEntityUsage usage = (JboEntityUsage)v.getUsagesList().get(0);
+    assertEquals("EMP", usage.getEntity().getDBObjectName());
+    assertEquals(1, f.app.getAllAssocsMap().size());
+    assertEquals(Arrays.asList(usage), nested(vo));
+  }
+
+  // J7: what no handler (or no one handler for the whole selection) takes is refused untouched.
+  @Test
+  public void dropRefused() throws Exception {
+    IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
+    IlvGraphic vo = f.place("ViewObject", null, "Emps");
+    IlvGraphic eo = f.place("EntityObject", null, "Emp");
+    IlvGraphic domain = f.place("BC4JDomain", null, "Money");
+    int saves = ((JboAppModule)f.element(am)).getSaveCount() + ((JboView)f.element(vo)).getSaveCount();
+    assertTrue(drop(am, node(domain)).isRejected());
+    assertTrue(drop(am, node(eo), node(vo)).isRejected());
+    assertTrue(drop(vo, node(am)).isRejected());
+    assertTrue(drop(vo, node(vo)).isRejected());
+    assertEquals(saves, ((JboAppModule)f.element(am)).getSaveCount() + ((JboView)f.element(vo)).getSaveCount());
+    assertEquals(4, f.pkg.getObjectsList().size());
+    assertEquals(0, nested(am).size() + nested(vo).size());
+  }
+
+  // J8: diagram nodes moved into an expanded application module and view object.
+  @Test
+  public void moveIntoExpandedNodes() throws Exception {
+    IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
+    IlvGraphic other = f.place("ApplicationModule", null, "Other");
     IlvGraphic dept = f.place("ViewObject", null, "Depts");
     IlvGraphic emp = f.place("ViewObject", null, "Emps");
     IlvGraphic vl = f.draw("ViewLink", dept, emp, "DeptEmp");
+    expand(am);
+    assertEquals(MoveType.LINK, move(am, dept, emp, vl, other));
+    JboAppModule m = (JboAppModule)f.element(am);
+    JboViewReference deptVoi = (JboViewReference)m.getViewReferenceList().get(0);
+    JboViewReference empVoi = (JboViewReference)m.getViewReferenceList().get(1);
+    assertEquals(2, m.getViewReferenceList().size());
+    assertSame(f.element(emp), empVoi.getReferencedObject());
+    JboViewLinkUsage vli = (JboViewLinkUsage)m.getViewLinkUsageList().get(0);
+    assertSame(f.element(vl), vli.getViewLink());
+    assertSame(deptVoi, vli.getSrcViewRef());
+    assertSame(empVoi, vli.getDstViewRef());
+    JboAppModuleReference ami = (JboAppModuleReference)m.getModuleList().get(0);
+    assertSame(f.element(other), ami.getAppModule());
+    assertTrue(nested(am).containsAll(Arrays.asList(deptVoi, empVoi, vli, ami)));
+
+    IlvGraphic vo = f.place("ViewObject", null, "Staff");
+    IlvGraphic eo = entity("Emp", "Empno : Integer");
+    expand(vo);
+    assertEquals(MoveType.LINK, move(vo, eo));
+    JboEntityUsage usage = (JboEntityUsage)((JboView)f.element(vo)).getUsagesList().get(0);
+    assertSame(f.element(eo), usage.getEntity());
+    assertEquals(Arrays.asList(usage), nested(vo));
+  }
+
+  // J8: only expanded nodes take moves; entities and their association moved into an module get
+  // default view objects, a view link and their instances; what is already inside only moves.
+  @Test
+  public void moveRules() throws Exception {
+    IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
+    IlvGraphic dept = entity("Dept", "Deptno : Integer");
+    IlvGraphic emp = entity("Emp", "Empno : Integer", "Deptno : Integer");
+    IlvGraphic assoc = f.draw("BC4JAssociation", dept, emp, "DeptEmp");
+    assertEquals(MoveType.INVALID, move(am, dept));
+    JboAppModule m = (JboAppModule)f.element(am);
+    assertEquals(0, m.getViewReferenceList().size());
+
+    expand(am);
+    assertEquals(MoveType.LINK, move(am, dept, emp, assoc));
+    assertEquals(2, m.getViewReferenceList().size());
+    JboViewLinkUsage vli = (JboViewLinkUsage)m.getViewLinkUsageList().get(0);
+    assertSame(f.element(assoc), vli.getViewLink().getEntityAssociationNoException());
+    assertEquals(3, nested(am).size());
+    IlvGraphic voi = graphics(am).get(0);
+    assertEquals(MoveType.SIMPLE_MOVE, move(am, voi));
+
+    IlvGraphic vo = f.place("ViewObject", null, "Emps");
+    expand(vo);
+    assertEquals(MoveType.INVALID, move(vo, graphics(am).get(0)));
+    assertEquals(MoveType.LINK, move(vo, emp));
+    assertEquals(MoveType.SIMPLE_MOVE, move(vo, graphics(vo).get(0)));
+    assertEquals(1, ((JboView)f.element(vo)).getUsagesList().size());
+  }
+
+  // J8: entity attributes dropped on a view object become its attributes; the key is added.
+  @Test
+  public void dropEntityAttributes() throws Exception {
+    IlvGraphic eo = entity("Emp", "Empno : Integer", "Ename : String");
+    IlvGraphic vo = f.place("ViewObject", null, "Emps");
+    MemberDropHandler handler = ModelerConfig.getConfig(vo).getExtension(MemberDropHandler.class);
+    IlvGraphic[] ename = { ((ListShape)part(eo, "AttributeCompartment")).getMembers().get(1) };
+    assertTrue(handler.canDropMembers(vo, ename));
+    assertFalse(handler.canDropMembers(eo, ename));
+    assertFalse(handler.canDropMembers(vo, new IlvGraphic[] { eo }));
+
+    JboView v = (JboView)f.element(vo);
+    int saves = v.getSaveCount();
+    handler.dropMembers(vo, ename);
+    JboEntity e = (JboEntity)f.element(eo);
+    assertEquals(Arrays.asList("Ename", "Empno"), names(v.getAttributesList()));
+    assertSame(e, ((JboEntityUsage)v.getUsagesList().get(0)).getEntity());
+    assertSame(e.getAttributesList().get(1), ((JboViewAttr)v.getAttributesList().get(0)).getEntityAttr());
+    assertEquals(1, v.getSaveCount() - saves);
+    assertEquals(1, DtuUtil.getMessages().size());
+  }
+
+  // J9: elements of the structure pane dropped on a node: only the types it takes.
+  @Test
+  public void dropFromStructurePane() throws Exception {
+    IlvGraphic vo = f.place("ViewObject", null, "Emps");
     IlvGraphic eo = f.place("EntityObject", null, "Emp");
-    EditInteractor.setTypedText("Empno : Integer");
-    ModelerConfig.getConfig(eo).getExtension(EditInlineHandler.class).editInline(eo, part(eo, "AttributeCompartment/CreateAttribute"));
-    EditInteractor.setTypedText("Ename : String");
-    ModelerConfig.getConfig(eo).getExtension(EditInlineHandler.class).editInline(eo, part(eo, "AttributeCompartment/CreateAttribute"));
-    System.out.println(vl + " " + ((JboEntity)f.element(eo)).getAttributesList());
-    expand(f, am);
-    System.out.println(move(f, am, MoveType.MOVE, dept, vl, am2, emp) + " " + children(f, am) + " " + FeedbackManager.getReportedExceptions());
-    System.out.println(move(f, am, MoveType.MOVE, eo) + " " + children(f, am) + " " + FeedbackManager.getReportedExceptions());
-    IlvGraphic v = f.place("ViewObject", null, "Emps2");
-    System.out.println(move(f, v, MoveType.MOVE, eo) + " " + children(f, v) + " " + FeedbackManager.getReportedExceptions());
-    expand(f, v);
-    System.out.println(move(f, v, MoveType.MOVE, eo) + " " + children(f, v) + " " + FeedbackManager.getReportedExceptions());
-    ListShape l = (ListShape)part(eo, "AttributeCompartment");
-    IlvGraphic[] rows = l.getMembers().toArray(new IlvGraphic[0]);
-    oracle.modeler.interactor.MemberDropHandler mdh = ModelerConfig.getConfig(v).getExtension(oracle.modeler.interactor.MemberDropHandler.class);
-    System.out.println(mdh.canDropMembers(v, rows));
-    mdh.dropMembers(v, rows);
-    System.out.println(((JboView)f.element(v)).getAttributesList() + " " + FeedbackManager.getReportedExceptions());
+    IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
+    expand(vo);
+    move(vo, eo);
+    ElementReference usageRef = ref(graphics(vo).get(0));
+    ElementReference eoRef = ref(eo);
+    f.bridge().removeGraphics(Arrays.asList(graphics(vo).get(0), eo));
+    assertEquals(0, nested(vo).size());
+
+    assertEquals(1, explorerDrop(vo, usageRef, eoRef));
+    assertEquals(Arrays.asList(usageRef.get(f.context.getIdeContext())), nested(vo));
+    assertEquals(0, explorerDrop(am, eoRef));
+    assertEquals(0, nested(am).size());
+    assertEquals(1, explorerDrop(null, eoRef)); // the diagram takes any
+    assertTrue(nested(f.context.getExtension(IlvManager.class)).contains(eoRef.get(f.context.getIdeContext())));
   }
 
-  static void expand(DiagramFixture f, IlvGraphic g) {
-    ModelerConfig.getConfig(g).getExtension(ViewAsHandler.class).viewAs(f.context, g, Presentation.EXPANDED);
+  // J9: a selection dragged from another diagram of the project is shown; from another project it is refused.
+  @Test
+  public void dropSelection() throws Exception {
+    IlvGraphic eo = f.place("EntityObject", null, "Emp");
+    ModelerNode node = (ModelerNode)NodeFactory.findOrCreate(new URL(f.node.getURL(), "Diagram2.adfbc_diagram"));
+    f.project.add(node);
+    ModelerContext second = node.open(new Context(f.workspace, f.project));
+    DiagramDropTargetDropEvent e = dropSelection(second, f.context.getIdeContext(), ref(eo));
+    assertTrue(e.getDropSuccess());
+    IlvGraphic shown = graphics(second.getExtension(IlvManager.class)).get(0);
+    assertSame(f.element(eo), ElementReferenceManager.getElementReference(shown).get(second.getIdeContext()));
+    assertEquals(0, DtuUtil.getMessages().size());
+
+    DiagramFixture g = new DiagramFixture();
+    e = dropSelection(g.context, f.context.getIdeContext(), ref(eo));
+    assertFalse(e.getDropSuccess());
+    assertEquals(0, graphics(g.context.getExtension(IlvManager.class)).size());
+    assertEquals(Arrays.asList(RB.getString("NotInProject.text") + "\n" + RB.getString("NotInProject.description")),
+                 DtuUtil.getMessages());
   }
 
-  static IlvGraphic part(IlvGraphic g, String path) {
+  private IlvGraphic entity(String name, String... attrs) throws Exception {
+    IlvGraphic g = f.place("EntityObject", null, name);
+    for (String a : attrs) {
+      EditInteractor.setTypedText(a);
+      ModelerConfig.getConfig(g).getExtension(EditInlineHandler.class)
+        .editInline(g, part(g, "AttributeCompartment/CreateAttribute"));
+    }
+    return g;
+  }
+
+  private Element node(IlvGraphic g) {
+    return ((JboBaseObject)f.element(g)).getSysObject().getClientNode();
+  }
+
+  private static Element table(final String name) {
+    return new Element() {
+      public Object getData() {
+        return new PKEntitySelection(name, null);
+      }
+    };
+  }
+
+  private static ElementReference ref(IlvGraphic g) {
+    return ElementReferenceManager.getElementReference(g);
+  }
+
+  private static IlvGraphic part(IlvGraphic g, String path) {
     for (String name : path.split("/")) {
       g = ((IlvGraphicBag)g).getObject(name);
     }
     return g;
   }
 
-  /** Drags the graphics onto the node, as the select interactor asks and tells its config. */
-  static MoveType move(DiagramFixture f, IlvGraphic target, MoveType mt, IlvGraphic... moved) {
-    ContainerDropAcceptor acceptor = ModelerConfig.getConfig(target).getExtension(ContainerDropAcceptor.class);
-    List<IlvGraphic> sel = Arrays.asList(moved);
-    MoveType t = acceptor.validTarget(target, target, mt, new IlvGraphicEnumeration(sel), new IlvGraphicEnumeration(sel));
-    acceptor.moveComplete(new IlvPoint(0, 0), new IlvPoint(30, 30), target, target, t, new IlvGraphicEnumeration(sel),
-                          new IlvGraphicEnumeration(sel));
-    return t;
+  private static List<String> names(List<?> objects) {
+    List<String> l = new ArrayList<String>();
+    for (Object o : objects) {
+      l.add(((JboNamedObject)o).getName());
+    }
+    return l;
   }
 
-  @Test
-  public void probe9() throws Exception {
-    DiagramFixture f = new DiagramFixture();
-    IlvGraphic vo = f.place("ViewObject", null, "Emps");
-    IlvGraphic eo = f.place("EntityObject", null, "Emp");
-    IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
-    expand(f, vo);
-    move(f, vo, MoveType.MOVE, eo);
-    IlvGraphic usage = (IlvGraphic)kids(vo).get(0);
-    ElementReference uref = ElementReferenceManager.getElementReference(usage);
-    f.bridge().removeGraphics(new IlvGraphic[] {usage});
-    System.out.println(children(f, vo));
-    DiagramExplorerElement[] els = {new DiagramExplorerElement(uref), new DiagramExplorerElement(ElementReferenceManager.getElementReference(am))};
-    DiagramDropTargetDropEvent e = new DiagramDropTargetDropEvent(f.context.getDiagramContext(), null, new IlvPoint(20, 20), vo);
-    System.out.println(ModelerConfig.getConfig(vo).getExtension(DiagramExplorerDropParticipant.class).dropElements(e, els) + " " + children(f, vo));
-    // another diagram of the project
-    ModelerNode n2 = (ModelerNode)NodeFactory.findOrCreate(new URL(f.node.getURL(), "Diagram2.adfbc_diagram"));
-    f.project.add(n2);
-    ModelerContext c2 = n2.open(new Context(f.workspace, f.project));
-    ElementReference[] refs = {ElementReferenceManager.getElementReference(eo)};
-    e = new DiagramDropTargetDropEvent(c2.getDiagramContext(), new ElementReferenceTransferable(f.context.getIdeContext(), refs), new IlvPoint(20, 20), null);
-    ModelerConfig.getConfig(c2.getExtension(IlvManager.class)).getExtension(DiagramDropPlugin.class).drop(e);
-    System.out.println(e.getDropSuccess() + " " + e.isRejected() + " " + children(f, c2.getExtension(IlvManager.class)) + DtuUtil.getMessages());
-    DiagramFixture g = new DiagramFixture();
-    e = new DiagramDropTargetDropEvent(g.context.getDiagramContext(), new ElementReferenceTransferable(f.context.getIdeContext(), refs), new IlvPoint(20, 20), null);
-    ModelerConfig.getConfig(g.context.getExtension(IlvManager.class)).getExtension(DiagramDropPlugin.class).drop(e);
-    System.out.println(e.getDropSuccess() + " " + e.isRejected() + " " + children(g, g.context.getExtension(IlvManager.class)) + DtuUtil.getMessages());
-  }
-
-  static List<IlvGraphic> kids(IlvGraphic g) {
+  /** The shapes inside a node (or the diagram). */
+  private static List<IlvGraphic> graphics(IlvGraphic g) {
     List<IlvGraphic> l = new ArrayList<IlvGraphic>();
     IlvGraphicEnumeration en = ((IlvManager)g).getObjects();
     while (en.hasMoreElements()) {
       IlvGraphic c = en.nextElement();
-      if (ModelerConfig.getConfig(c) != null) l.add(c);
-    }
-    return l;
-  }
-
-  @Test
-  public void probeX() throws Exception {
-    DiagramFixture f = new DiagramFixture();
-    f.app.getDTTypeMap().put("String", "VARCHAR2(255)");
-    f.app.getDTTypeMap().put("Integer", "NUMBER(10)");
-    IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
-    IlvGraphic dept = f.place("EntityObject", null, "Dept");
-    IlvGraphic emp = f.place("EntityObject", null, "Emp");
-    for (IlvGraphic g : new IlvGraphic[] {dept, emp}) {
-      for (String a : new String[] {g == dept ? "Deptno : Integer" : "Empno : Integer", "Name : String"}) {
-        EditInteractor.setTypedText(a);
-        ModelerConfig.getConfig(g).getExtension(EditInlineHandler.class).editInline(g, part(g, "AttributeCompartment/CreateAttribute"));
+      if (ModelerConfig.getConfig(c) != null) {
+        l.add(c);
       }
     }
-    IlvGraphic as = f.draw("BC4JAssociation", dept, emp, "DeptEmp");
-    System.out.println(as + " " + f.pkg.getObjectsList());
-    expand(f, am);
-    System.out.println(move(f, am, MoveType.MOVE, dept, emp, as) + " " + children(f, am) + " " + FeedbackManager.getReportedExceptions());
-    System.out.println(f.pkg.getObjectsList());
-    IlvGraphic v = f.place("ViewObject", null, "V");
-    ListShape l = (ListShape)part(emp, "AttributeCompartment");
-    IlvGraphic[] rows = {l.getMembers().get(1)};
-    oracle.modeler.interactor.MemberDropHandler mdh = ModelerConfig.getConfig(v).getExtension(oracle.modeler.interactor.MemberDropHandler.class);
-    System.out.println(mdh.canDropMembers(v, rows) + " " + mdh.canDropMembers(am, rows)+ " " + mdh.canDropMembers(v, new IlvGraphic[] {dept}));
-    mdh.dropMembers(v, rows);
-    System.out.println(((JboView)f.element(v)).getAttributesList() + " " + ((JboView)f.element(v)).getUsagesList() + DtuUtil.getMessages() + FeedbackManager.getReportedExceptions());
-    System.out.println(children(f, v));
-    DiagramDropTargetDropEvent e = drop(f, am, node(f.element(dept)), node(f.element(emp)));
-    System.out.println(e.getDropSuccess() + " " + e.isRejected() + " " + children(f, am));
-    e = drop(f, am, node(f.element(dept)), node(f.element(v)));
-    System.out.println(e.getDropSuccess() + " " + e.isRejected() + " " + children(f, am));
+    return l;
   }
 
-  static Element node(Object bc) {
-    return ((JboBaseObject)bc).getSysObject().getClientNode();
-  }
-
-  static List<Object> children(DiagramFixture f, IlvGraphic g) {
+  /** The BC objects shown inside a node. */
+  private List<Object> nested(IlvGraphic g) {
     List<Object> l = new ArrayList<Object>();
-    IlvGraphicEnumeration en = ((IlvManager)g).getObjects();
-    while (en.hasMoreElements()) {
-      IlvGraphic c = en.nextElement();
-      if (ModelerConfig.getConfig(c) != null) l.add(f.element(c).getClass().getSimpleName() + ":" + f.element(c));
+    for (IlvGraphic c : graphics(g)) {
+      l.add(f.element(c));
     }
     return l;
   }
 
-  /** Drops IDE objects on the graphic, as the diagram's drop target hands them to its config. */
-  static DiagramDropTargetDropEvent drop(DiagramFixture f, IlvGraphic target, final Object... dropped) {
+  private void expand(IlvGraphic g) {
+    ModelerConfig.getConfig(g).getExtension(ViewAsHandler.class).viewAs(f.context, g, Presentation.EXPANDED);
+  }
+
+  /** Drops navigator objects on a node, as the diagram hands the drop to the node's config. */
+  private DiagramDropTargetDropEvent drop(IlvGraphic target, final Object... dropped) {
     Transferable t = new Transferable() {
       public DataFlavor[] getTransferDataFlavors() {
         return new DataFlavor[] { TransferableContextDropHandler.OBJECTS_FLAVOR };
       }
+
       public boolean isDataFlavorSupported(DataFlavor flavor) {
         return TransferableContextDropHandler.OBJECTS_FLAVOR.equals(flavor);
       }
+
       public Object getTransferData(DataFlavor flavor) {
         return dropped;
       }
@@ -237,5 +372,39 @@ public class DropTest {
       new DiagramDropTargetDropEvent(f.context.getDiagramContext(), t, new IlvPoint(20, 20), target);
     ModelerConfig.getConfig(target).getExtension(DiagramDropPlugin.class).drop(e);
     return e;
+  }
+
+  /** Drops graphics' references dragged from a diagram on the diagram of the context. */
+  private static DiagramDropTargetDropEvent dropSelection(ModelerContext context, Context from, ElementReference... refs) {
+    DiagramDropTargetDropEvent e = new DiagramDropTargetDropEvent(context.getDiagramContext(),
+      new ElementReferenceTransferable(from, refs), new IlvPoint(20, 20), null);
+    ModelerConfig.getConfig(context.getExtension(IlvManager.class)).getExtension(DiagramDropPlugin.class).drop(e);
+    return e;
+  }
+
+  /** Drops structure pane elements on a node, each through the participant of its shape's config. */
+  private int explorerDrop(IlvGraphic target, ElementReference... refs) {
+    int added = 0;
+    for (ElementReference ref : refs) {
+      DiagramDropTargetDropEvent e =
+        new DiagramDropTargetDropEvent(f.context.getDiagramContext(), null, new IlvPoint(20, 20), target);
+      added += f.context.getConfig(ref.getType()).getExtension(DiagramExplorerDropParticipant.class)
+        .dropElements(e, new DiagramExplorerElement[] { new DiagramExplorerElement(ref) });
+    }
+    return added;
+  }
+
+  /** Drags graphics into a node: the select interactor asks its config's acceptor, then completes the move. */
+  private static MoveType move(IlvGraphic target, IlvGraphic... moved) throws Exception {
+    ContainerDropAcceptor acceptor = ModelerConfig.getConfig(target).getExtension(ContainerDropAcceptor.class);
+    List<IlvGraphic> sel = Arrays.asList(moved);
+    MoveType type = acceptor.validTarget(target, target, MoveType.MOVE, new IlvGraphicEnumeration(sel),
+                                         new IlvGraphicEnumeration(sel));
+    if (type != MoveType.INVALID) {
+      acceptor.moveComplete(new IlvPoint(0, 0), new IlvPoint(30, 30), target, target, type,
+                            new IlvGraphicEnumeration(sel), new IlvGraphicEnumeration(sel));
+      DiagramFixture.flush();
+    }
+    return type;
   }
 }

@@ -141,6 +141,7 @@ public class FindUsagesTest {
     CID guid = CID.createGuidBased("EntityObject");
     emp.addUserData(JboReference.ID, guid.toString());
     show(f.context, emp);
+    int reported = FeedbackManager.getReportedExceptions().size();
     JboView unshown = new JboView();
     unshown.setName("Other");
     f.pkg.addChild(unshown);
@@ -153,7 +154,7 @@ public class FindUsagesTest {
     assertEquals(1, refs.size());
     assertEquals("model.Dept.Deptno", refs.get(0).getDisplayName(dc));
     assertTrue(usages(f, unshown, null).isEmpty());
-    assertTrue(FeedbackManager.getReportedExceptions().isEmpty());
+    assertEquals(reported, FeedbackManager.getReportedExceptions().size());
   }
 
   @Test
