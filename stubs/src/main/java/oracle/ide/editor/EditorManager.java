@@ -1,17 +1,24 @@
 /*
  * Stand-in for JDeveloper's oracle.ide.editor.EditorManager: records what was asked to be opened and hands back
- * the open editor (added by the host when it opens one) of that class on that node; none otherwise.
+ * the open editor (added by the host when it opens one) of that class on that node; else the opener that the
+ * host registered for that editor class opens the node.
  */
 package oracle.ide.editor;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import oracle.ide.Context;
 
 public class EditorManager {
   private static final EditorManager instance = new EditorManager();
 
   private final List<OpenEditorOptions> openRequests = new ArrayList<OpenEditorOptions>();
   private final List<Editor> editors = new ArrayList<Editor>();
+  private final Map<Class<?>, Function<Context, Editor>> openers = new HashMap<Class<?>, Function<Context, Editor>>();
 
   public static EditorManager getEditorManager() {
     return instance;
@@ -26,7 +33,12 @@ public class EditorManager {
         return editor;
       }
     }
-    return null;
+    Function<Context, Editor> opener = openers.get(options.getEditorClass());
+    return opener != null && node != null ? opener.apply(options.getContext()) : null;
+  }
+
+  public synchronized void registerOpener(Class<?> editorClass, Function<Context, Editor> opener) {
+    openers.put(editorClass, opener);
   }
 
   public synchronized List<OpenEditorOptions> getOpenRequests() {

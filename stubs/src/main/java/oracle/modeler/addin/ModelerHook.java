@@ -16,6 +16,7 @@ import oracle.diagram.framework.dragdrop.DefaultDropPlugin;
 import oracle.diagram.framework.dragdrop.DiagramDropPlugin;
 import oracle.diagram.framework.dragdrop.handler.DropHandler;
 import oracle.ide.ExtensionRegistry;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.model.NodeFactory;
 import oracle.modeler.config.DiagramInfo;
 import oracle.modeler.config.ModelerConfig;
@@ -86,5 +87,7 @@ public class ModelerHook {
     }
     registerDiagramInfo(info);
     NodeFactory.registerNodeClass(id, ModelerNode.class);
+    EditorManager.getEditorManager().registerOpener(ModelerEditor.class, context ->
+      context.getNode() instanceof ModelerNode ? ((ModelerNode)context.getNode()).open(context).getEditor() : null);
   }
 }

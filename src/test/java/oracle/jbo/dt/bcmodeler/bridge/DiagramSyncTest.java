@@ -23,7 +23,6 @@ import oracle.jbo.dt.objects.JboAssociation;
 import oracle.jbo.dt.objects.JboChangeEvent;
 import oracle.jbo.dt.objects.JboEntity;
 import oracle.jbo.dt.objects.JboEntityAttr;
-import oracle.jbo.dt.objects.JboView;
 import oracle.jbo.dt.objects.JboViewLink;
 import oracle.jbo.dt.objects.JboViewLinkUsage;
 import oracle.modeler.addin.ModelerNode;

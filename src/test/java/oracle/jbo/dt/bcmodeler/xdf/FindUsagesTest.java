@@ -24,7 +24,6 @@ import oracle.diagram.dif.GraphElement;
 import oracle.diagram.framework.interaction.EditInteractor;
 import oracle.ide.Context;
 import oracle.ide.controller.CommandProcessor;
-import oracle.ide.editor.EditorManager;
 import oracle.ide.feedback.FeedbackManager;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFileSystem;
@@ -121,12 +120,11 @@ public class FindUsagesTest {
     assertEquals("model.Dept", refs.get(0).getDisplayName(dc));
 
     // going to the usage opens its diagram and selects the shape
-    IlvManager top = f.context.getExtension(IlvManager.class);
-    int requests = EditorManager.getEditorManager().getOpenRequests().size();
-    entry(refs.get(0)).goToChange(true, true);
+    entry(refs.get(1)).goToChange(true, true);
     DiagramFixture.flush();
-    assertSame(f.node, EditorManager.getEditorManager().getOpenRequests().get(requests).getContext().getNode());
-    assertTrue(top.isSelected(dept));
+    IlvManager top = other.getModelerContext().getExtension(IlvManager.class);
+    IlvGraphic shown = top.getSelectedObjects().nextElement();
+    assertSame(d, ElementReferenceManager.getElementReference(shown).get(f.context.getIdeContext()));
   }
 
   @Test
