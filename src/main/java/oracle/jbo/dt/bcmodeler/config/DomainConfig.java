@@ -4,7 +4,6 @@ import java.net.URL;
 
 import oracle.jbo.dt.bcmodeler.config.creator.DomainCreator;
 import oracle.jbo.dt.bcmodeler.controller.GenerateDDLHandler;
-import oracle.jbo.dt.bcmodeler.edit.AttributeSignatureHelper;
 import oracle.jbo.dt.bcmodeler.edit.ContextualSignatureInPlaceEditorProvider;
 import oracle.jbo.dt.bcmodeler.edit.EntityAttributeCreationHelper;
 import oracle.jbo.dt.bcmodeler.mediator.DomainMediator;
@@ -35,8 +34,6 @@ public class DomainConfig
     putExtension(GenerateDDLHandler.class, new GenerateDDLHandler());
 
     InPlaceEditorProviderMap ipepm = (InPlaceEditorProviderMap)getExtension(InPlaceEditorProvider.class);
-
-    ipepm.registerProvider(null, "AttributeCompartment", new ContextualSignatureInPlaceEditorProvider(new AttributeSignatureHelper()));
 
     ipepm.registerProvider(null, "CreateAttribute", new ContextualSignatureInPlaceEditorProvider(new EntityAttributeCreationHelper(), true));
   }
