@@ -12,7 +12,6 @@ import java.util.Set;
 public class IlvManager extends IlvGraphic implements IlvGraphicBag {
   private final List<IlvGraphic> objects = new ArrayList<IlvGraphic>();
   private final Set<IlvGraphic> selected = new LinkedHashSet<IlvGraphic>();
-  private boolean selectionAdjusting;
 
   public IlvManager() {
   }
@@ -73,11 +72,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
   }
 
   public void setSelectionAdjusting(boolean adjusting) {
-    selectionAdjusting = adjusting;
-  }
-
-  public boolean isSelectionAdjusting() {
-    return selectionAdjusting;
   }
 
   public void reDraw() {

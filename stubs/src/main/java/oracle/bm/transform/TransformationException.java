@@ -1,12 +1,10 @@
 /*
  * Stand-in for JDeveloper's oracle.bm.transform.TransformationException: a failed or cancelled
- * transform, with an optional title and message.
+ * transform, with an optional message.
  */
 package oracle.bm.transform;
 
 public class TransformationException extends Exception {
-  private String m_title;
-
   /** The user cancelled. */
   public TransformationException() {
   }
@@ -17,10 +15,5 @@ public class TransformationException extends Exception {
 
   public TransformationException(String title, String message, Throwable cause) {
     super(message, cause);
-    m_title = title;
-  }
-
-  public String getTitle() {
-    return m_title;
   }
 }

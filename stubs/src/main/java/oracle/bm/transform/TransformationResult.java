@@ -1,6 +1,6 @@
 /*
  * Stand-in for JDeveloper's oracle.bm.transform.TransformationResult: the objects a transform
- * produced and the validation messages it gave.
+ * produced.
  */
 package oracle.bm.transform;
 
@@ -10,18 +10,12 @@ import oracle.bm.data.validation.ValidationMessage;
 
 public class TransformationResult {
   private final Collection<?> m_targets;
-  private final Collection<ValidationMessage> m_messages;
 
   public TransformationResult(Collection<?> targets, Collection<ValidationMessage> messages) {
     m_targets = targets;
-    m_messages = messages;
   }
 
   public Collection<?> getTargets() {
     return m_targets;
-  }
-
-  public Collection<ValidationMessage> getMessages() {
-    return m_messages;
   }
 }

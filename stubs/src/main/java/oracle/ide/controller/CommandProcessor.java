@@ -93,10 +93,6 @@ public class CommandProcessor {
       return name;
     }
 
-    public List<Command> getCommands() {
-      return new ArrayList<Command>(commands);
-    }
-
     void undo() {
       for (int i = commands.size() - 1; i >= 0; i--) {
         try {

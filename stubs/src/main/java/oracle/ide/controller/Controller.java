@@ -1,5 +1,6 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.controller.Controller: handles an IdeAction in a context and updates its enabled state.
+ * Stand-in for JDeveloper's oracle.ide.controller.Controller: what the manifest gives an IdeAction; the IDE asks it
+ * to update the action's enabled state in a context, and to handle the action.
  */
 package oracle.ide.controller;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.controller.IdeAction: one action per command id, with the enabled state
- * that a Controller's update sets on it, its label and the controller that the manifest gives it.
+ * Stand-in for JDeveloper's oracle.ide.controller.IdeAction: one action per command id, with its enabled state and the
+ * label and controller that the manifest gives it.
  */
 package oracle.ide.controller;
 

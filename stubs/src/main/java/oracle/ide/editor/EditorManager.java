@@ -1,5 +1,5 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.editor.EditorManager: records what was asked to be opened and hands back
+ * Stand-in for JDeveloper's oracle.ide.editor.EditorManager: hands back
  * the open editor (added by the host when it opens one) of that class on that node; else the opener that the
  * host registered for that editor class opens the node.
  */
@@ -16,7 +16,6 @@ import oracle.ide.Context;
 public class EditorManager {
   private static final EditorManager instance = new EditorManager();
 
-  private final List<OpenEditorOptions> openRequests = new ArrayList<OpenEditorOptions>();
   private final List<Editor> editors = new ArrayList<Editor>();
   private final Map<Class<?>, Function<Context, Editor>> openers = new HashMap<Class<?>, Function<Context, Editor>>();
 
@@ -25,7 +24,6 @@ public class EditorManager {
   }
 
   public synchronized Editor openEditor(OpenEditorOptions options) {
-    openRequests.add(options);
     Object node = options.getContext() != null ? options.getContext().getNode() : null;
     for (Editor editor : editors) {
       if (options.getEditorClass().isInstance(editor) && editor.getContext() != null &&
@@ -39,10 +37,6 @@ public class EditorManager {
 
   public synchronized void registerOpener(Class<?> editorClass, Function<Context, Editor> opener) {
     openers.put(editorClass, opener);
-  }
-
-  public synchronized List<OpenEditorOptions> getOpenRequests() {
-    return new ArrayList<OpenEditorOptions>(openRequests);
   }
 
   public synchronized void addEditor(Editor editor) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.editor.OpenEditorOptions: what is asked to be opened (context, editor class, flags).
+ * Stand-in for JDeveloper's oracle.ide.editor.OpenEditorOptions: what is asked to be opened (context, editor class).
  */
 package oracle.ide.editor;
 
@@ -8,7 +8,6 @@ import oracle.ide.Context;
 public class OpenEditorOptions {
   private final Context context;
   private final Class<?> editorClass;
-  private int flags;
 
   public OpenEditorOptions(Context context, Class<?> editorClass) {
     this.context = context;
@@ -23,11 +22,6 @@ public class OpenEditorOptions {
     return editorClass;
   }
 
-  public int getFlags() {
-    return flags;
-  }
-
   public void setFlags(int flags) {
-    this.flags = flags;
   }
 }

@@ -37,8 +37,4 @@ public class Index {
   public void release() {
     released = true;
   }
-
-  public boolean isReleased() {
-    return released;
-  }
 }

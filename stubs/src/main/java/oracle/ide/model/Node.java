@@ -1,12 +1,9 @@
 /*
- * Stand-in for JDeveloper's oracle.ide.model.Node: an in-memory document with a URL, a dirty flag and
- * the read-only state of its URL.
+ * Stand-in for JDeveloper's oracle.ide.model.Node: an in-memory document with a URL and a dirty flag.
  */
 package oracle.ide.model;
 
 import java.net.URL;
-
-import oracle.ide.net.URLFileSystem;
 
 public class Node implements Element, Locatable {
   private URL url;
@@ -33,11 +30,6 @@ public class Node implements Element, Locatable {
 
   public boolean isDirty() {
     return dirty;
-  }
-
-  // Read-only when its URL is marked read-only in the file system.
-  public boolean isReadOnly() {
-    return URLFileSystem.isReadOnly(url);
   }
 
   public Object getData() {

@@ -10,9 +10,6 @@ import java.util.List;
 public class Project extends Node {
   private final List<Node> children = new ArrayList<Node>();
 
-  public Project() {
-  }
-
   public Project(URL url) {
     super(url);
   }

@@ -10,10 +10,6 @@ public class TechId {
     this.key = key;
   }
 
-  public String getKey() {
-    return key;
-  }
-
   public String toString() {
     return key;
   }

@@ -3,7 +3,6 @@
  */
 package oracle.ide.model;
 
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,10 +10,6 @@ public class Workspace extends Node {
   private final List<Project> projects = new ArrayList<Project>();
 
   public Workspace() {
-  }
-
-  public Workspace(URL url) {
-    super(url);
   }
 
   public synchronized void add(Project project) {

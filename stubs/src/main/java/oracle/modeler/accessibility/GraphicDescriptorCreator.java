@@ -1,11 +1,8 @@
 /*
  * Stand-in for JDeveloper's oracle.modeler.accessibility.GraphicDescriptorCreator: a config's
- * extension giving the accessible description of its graphics.
+ * extension for the accessible description of its graphics; nothing asks for one here.
  */
 package oracle.modeler.accessibility;
 
-import ilog.views.IlvGraphic;
-
 public interface GraphicDescriptorCreator {
-  String getDescription(IlvGraphic graphic);
 }

@@ -5,8 +5,6 @@
  */
 package oracle.modeler.addin;
 
-import java.net.URL;
-
 import oracle.diagram.dif.Diagram;
 import oracle.ide.Context;
 import oracle.ide.editor.EditorManager;
@@ -20,10 +18,6 @@ public class ModelerNode extends Node {
   private ModelerContext m_context;
 
   public ModelerNode() {
-  }
-
-  public ModelerNode(URL url) {
-    super(url);
   }
 
   /** The diagram type: the suffix of the node's file. */

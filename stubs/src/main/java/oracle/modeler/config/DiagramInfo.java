@@ -7,7 +7,6 @@
 package oracle.modeler.config;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,10 +39,6 @@ public class DiagramInfo {
 
   public synchronized ModelerConfig getConfig(String shapeId) {
     return m_configs.get(shapeId);
-  }
-
-  public synchronized Collection<ModelerConfig> getConfigs() {
-    return new ArrayList<ModelerConfig>(m_configs.values());
   }
 
   /** Joins something to each diagram of this type as it opens (e.g. a model change listener). */

@@ -59,10 +59,6 @@ public abstract class ModelerConfig {
     graphic.setProperty(CONFIG_PROPERTY, config);
   }
 
-  public ModelerConfig getParent() {
-    return m_parent;
-  }
-
   public void setParent(ModelerConfig parent) {
     m_parent = parent;
   }

@@ -11,14 +11,7 @@ import ilog.views.IlvPoint;
 import oracle.modeler.config.ModelerConfig;
 
 public abstract class EdgeGraphicBridge {
-  private final ModelerConfig m_config;
-
   protected EdgeGraphicBridge(ModelerConfig config) {
-    m_config = config;
-  }
-
-  public ModelerConfig getConfig() {
-    return m_config;
   }
 
   protected abstract IlvLinkImage createLink(IlvGraphic source, IlvGraphic destination,

@@ -9,14 +9,7 @@ import ilog.views.IlvGraphic;
 import oracle.modeler.config.ModelerConfig;
 
 public abstract class NodeGraphicBridge {
-  private final ModelerConfig m_config;
-
   protected NodeGraphicBridge(ModelerConfig config) {
-    m_config = config;
-  }
-
-  public ModelerConfig getConfig() {
-    return m_config;
   }
 
   protected abstract IlvGraphic createNode();

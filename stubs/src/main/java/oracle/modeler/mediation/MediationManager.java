@@ -52,10 +52,6 @@ public class MediationManager {
     m_listeners.put(listener, new HashSet<MediationEventKind>(Arrays.asList(kinds)));
   }
 
-  public synchronized void removeMediationListener(MediationListener listener) {
-    m_listeners.remove(listener);
-  }
-
   public synchronized InterestMap getInterestMap(MediationEventKind kind) {
     InterestMap map = m_interestMaps.get(kind);
     if (map == null) {

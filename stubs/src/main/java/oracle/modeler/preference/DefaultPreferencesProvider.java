@@ -38,13 +38,11 @@ public class DefaultPreferencesProvider implements PreferencesProvider {
 
   private final String m_settingsKey;
   private final PreferenceDefinition[] m_definitions;
-  private final PreferenceType[] m_types;
 
   public DefaultPreferencesProvider(String settingsKey, PreferenceDefinition[] definitions,
                                     PreferenceType[] types) {
     m_settingsKey = settingsKey;
     m_definitions = definitions.clone();
-    m_types = types.clone();
   }
 
   /** A provider for the definitions registered under the key by a group defaults initializer. */
@@ -59,18 +57,6 @@ public class DefaultPreferencesProvider implements PreferencesProvider {
       throw new IllegalStateException("No preferences registered for " + settingsKey);
     }
     return defs;
-  }
-
-  public String getSettingsKey() {
-    return m_settingsKey;
-  }
-
-  public PreferenceDefinition[] getPreferenceDefinitions() {
-    return m_definitions.clone();
-  }
-
-  public PreferenceType[] getPreferenceTypes() {
-    return m_types.clone();
   }
 
   /** The IDE's defaults for this key: what new diagrams start from. */

@@ -23,10 +23,6 @@ public class CMOFProperty {
     opposite.m_opposite = this;
   }
 
-  public String getName() {
-    return m_name;
-  }
-
   public boolean isMultivalued() {
     return m_multivalued;
   }

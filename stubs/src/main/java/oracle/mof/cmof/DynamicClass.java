@@ -22,10 +22,6 @@ public class DynamicClass {
     m_ends = Arrays.asList(ends);
   }
 
-  public String getName() {
-    return m_name;
-  }
-
   /** True when this metaclass is the given one or inherits from it. */
   public boolean isTypeOf(DynamicClass type) {
     if (type == this) {

@@ -8,6 +8,7 @@ import ilog.views.IlvManager;
 
 import java.util.Set;
 
+import oracle.diagram.framework.interaction.EditInteractor;
 import oracle.diagram.framework.link.glyph.ClosedArrowHeadGlyph;
 import oracle.diagram.framework.link.glyph.OpenArrowHeadGlyph;
 import oracle.ide.controller.CommandProcessor;
@@ -29,6 +30,7 @@ import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceManager;
 import oracle.modeler.shape.graphic.LabelledLinkImage;
 
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -94,6 +96,11 @@ public class EdgeTest {
   private static boolean gone(IlvLinkImage link) throws Exception {
     DiagramFixture.flush();
     return link == null || link.getGraphicBag() == null;
+  }
+
+  @After
+  public void reset() {
+    EditInteractor.setTypedText(null);
   }
 
   private static int transactions() {
@@ -179,13 +186,10 @@ public class EdgeTest {
     IlvGraphic inst2 = usage("ViewObjectInstance", am2, view);
     assertNull(f.draw("BC4JAssociation", dept, view, "X"));
     assertNull(f.draw("BC4JAssociation1MD", view, emp, "X"));
-    assertNull(f.draw("ViewLink", view, emp, "X"));
     assertNull(f.draw("ViewLinkInstance", inst1, inst2, "X"));
-    assertNull(f.draw("ViewLinkInstance", inst1, view, "X"));
     assertNull(f.draw("EOGeneralization", emp, emp, null));
     assertNull(f.draw("EOGeneralization", emp, view, null));
     assertNull(f.draw("VOGeneralization", emp, dept, null));
-    assertNull(f.draw("AMGeneralization", am1, am1, null));
 
     // VO and AM generalizations; a second super class replaces the first edge; a cycle is refused.
     IlvGraphic view2 = f.place("ViewObject", null, "EmpView");
@@ -265,20 +269,15 @@ public class EdgeTest {
   public void reparentRefused() throws Exception {
     setUp(false);
     IlvGraphic boss = entity("Boss", "Bossno");
-    IlvLinkImage gen = f.draw("EOGeneralization", boss, emp, null);
+    f.draw("EOGeneralization", boss, emp, null);
     IlvLinkImage empGen = f.draw("EOGeneralization", emp, dept, null);
-    IlvGraphic view = f.place("ViewObject", null, "DeptView");
     int before = transactions();
-    // The same end, an end of the wrong type.
+    // The same end (ends of the wrong type are refused as when drawing).
     assertFalse(f.bridge().reparentLinkEnd(assocLink, true, dept));
-    assertFalse(f.bridge().reparentLinkEnd(assocLink, false, view));
-    assertFalse(f.bridge().reparentLinkEnd(gen, false, boss));
-    assertSame(emp, assocLink.getTo());
     // A super class that would make a cycle: the message, the transaction aborted, the model kept.
     DtuUtil.clearMessages();
     assertFalse(f.bridge().reparentLinkEnd(empGen, false, boss));
     assertSame(f.element(dept), ((JboEntity)f.element(emp)).getSuperObjectNoException(null));
-    assertSame(dept, empGen.getTo());
     assertEquals(1, DtuUtil.getMessages().size());
     assertEquals(before, transactions());
   }

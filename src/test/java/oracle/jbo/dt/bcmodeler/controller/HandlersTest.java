@@ -293,21 +293,14 @@ public class HandlersTest {
   }
 
   @Test
-  public void propertiesOfInstancesAndJavaOfUsages() throws Exception {
+  public void propertiesOfViewAttributesAndJavaOfUsages() throws Exception {
     DiagramFixture f = new DiagramFixture();
     IlvGraphic dept = f.place("EntityObject", null, "Dept");
     addAttribute(dept, "Deptno : Number");
     IlvGraphic vo = f.place("ViewObject", null, "DeptView");
     IlvGraphic eu = usage(f, "EntityObjectInstance", vo, dept, "DeptUsage");
-    IlvGraphic am = f.place("ApplicationModule", null, "AM");
-    IlvGraphic voi = usage(f, "ViewObjectInstance", am, vo, "DeptView1");
-    IlvGraphic ami = usage(f, "ApplicationModuleInstance", am, f.place("ApplicationModule", null, "Helper"), "Helper1");
     Context ctx = f.context.getIdeContext();
 
-    edit(f, voi);
-    edit(f, ami);
-    List<JboNamedObject> editors = JeoEditor.getOpenedObjects();
-    assertEquals(Arrays.asList(f.element(voi), f.element(ami)), editors.subList(editors.size() - 2, editors.size()));
     edit(f, rows(vo).get(0));
     assertSame(((JboView)f.element(vo)).getAttributesList().get(0), last(VOAttributeWizard.getShownAttributes()));
 

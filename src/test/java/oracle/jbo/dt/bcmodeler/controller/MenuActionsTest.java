@@ -30,7 +30,6 @@ import oracle.jbo.dt.ui.pkg.PKDataModelWizard;
 import oracle.modeler.addin.ModelerNode;
 import oracle.modeler.config.GraphicGrouper;
 import oracle.modeler.config.ModelerConfig;
-import oracle.modeler.controller.core.BatchSelectionController;
 import oracle.modeler.controller.edit.EditInlineHandler;
 
 import org.junit.Test;
@@ -40,9 +39,20 @@ import org.junit.Test;
  * the tester started from the diagram.
  */
 public class MenuActionsTest {
-  /** The controller that the manifest gives the action. */
-  private static BatchSelectionController action(String id) {
-    return (BatchSelectionController)IdeAction.get(Ide.findOrCreateCmdID("oracle.jbo.dt.bcmodeler." + id)).getController();
+  private static IdeAction action(String id) {
+    return IdeAction.get(Ide.findOrCreateCmdID("oracle.jbo.dt.bcmodeler." + id));
+  }
+
+  /** The IDE asks the controller that the manifest gives the action whether it is enabled. */
+  private static boolean enabled(String id, Context ctx) {
+    IdeAction action = action(id);
+    action.getController().update(action, ctx);
+    return action.isEnabled();
+  }
+
+  private static boolean run(String id, Context ctx) {
+    IdeAction action = action(id);
+    return action.getController().handleEvent(action, ctx);
   }
 
   /** Sets the diagram's selection. */
@@ -76,8 +86,9 @@ public class MenuActionsTest {
     f.place("EntityObject", null, "Emp");
     IlvGraphic vo = f.place("ViewObject", null, "DeptView");
     Context ctx = select(f, dept, vo);
-    assertTrue(action("DbObjSelection").update(ctx));
-    assertTrue(action("DbObjSelection").handleEvent(ctx));
+    assertEquals("Database Objects", action("DbObjSelection").getName());
+    assertTrue(enabled("DbObjSelection", ctx));
+    assertTrue(run("DbObjSelection", ctx));
     assertEquals(Arrays.asList("DEPT TABLE"), dbObjects(f));
   }
 
@@ -92,16 +103,16 @@ public class MenuActionsTest {
     f.app.getConnection().addDBObject("DEPT", JboConnection.TABLE);
     // a selection without entity or domain offers nothing
     Context ctx = select(f, vo);
-    assertFalse(action("DbObjSelection").update(ctx));
-    assertTrue(action("DbObjDiagram").update(ctx));
+    assertFalse(enabled("DbObjSelection", ctx));
+    assertTrue(enabled("DbObjDiagram", ctx));
     // the tables exist: asked first, and "no" stops
     int asked = DtuUtil.getMessages().size();
-    action("DbObjDiagram").handleEvent(ctx);
+    run("DbObjDiagram", ctx);
     assertEquals(asked + 1, DtuUtil.getMessages().size());
     assertEquals(Arrays.asList("DEPT TABLE"), dbObjects(f));
     DtuUtil.setMessageBoxAnswer(DtuUtil.YES);
     try {
-      action("DbObjDiagram").handleEvent(ctx);
+      run("DbObjDiagram", ctx);
     }
     finally {
       DtuUtil.setMessageBoxAnswer(null);
@@ -119,16 +130,16 @@ public class MenuActionsTest {
     IlvGraphic vo = f.place("ViewObject", null, "Summary");
     int reported = FeedbackManager.getReportedExceptions().size();
     Context ctx = select(f, vo);
-    assertFalse(action("DefBOSelection").update(ctx));
+    assertFalse(enabled("DefBOSelection", ctx));
     // the wizard cancelled: nothing
-    assertTrue(action("DefBODiagram").handleEvent(ctx));
+    assertTrue(run("DefBODiagram", ctx));
     assertEquals(5, f.pkg.getContainedObjects().size());
 
     ctx = select(f, dept, emp, assoc, vo);
     PKDataModelWizard.setFinishAnswer(true);
     try {
-      assertTrue(action("DefBOSelection").update(ctx));
-      action("DefBOSelection").handleEvent(ctx);
+      assertTrue(enabled("DefBOSelection", ctx));
+      run("DefBOSelection", ctx);
     }
     finally {
       PKDataModelWizard.setFinishAnswer(null);

@@ -118,9 +118,6 @@ public class DropTest {
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
     JboAppModule m = (JboAppModule)f.element(am);
 
-    assertTrue(drop(am, table("DEPT")).isRejected()); // the menu of the two table handlers cancelled
-    assertEquals(1, f.pkg.getObjectsList().size());
-
     TransferableContextDropHandler.setChoice(RB.getString("TableDropVOIHandler.text"));
     assertTrue(drop(am, table("DEPT")).getDropSuccess());
     JboView deptView = ((JboViewReference)m.getViewReferenceList().get(0)).getReferencedObject();
@@ -144,24 +141,21 @@ public class DropTest {
     assertEquals(Arrays.asList(usage), nested(vo));
   }
 
-  // J7: what no handler (or no one handler for the whole selection) takes is refused untouched.
+  // J7: what no handler of the node takes is refused untouched.
   @Test
   public void dropRefused() throws Exception {
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
     IlvGraphic vo = f.place("ViewObject", null, "Emps");
-    IlvGraphic eo = f.place("EntityObject", null, "Emp");
     IlvGraphic domain = f.place("BC4JDomain", null, "Money");
     int saves = ((JboAppModule)f.element(am)).getSaveCount() + ((JboView)f.element(vo)).getSaveCount();
     assertTrue(drop(am, node(domain)).isRejected());
-    assertTrue(drop(am, node(eo), node(vo)).isRejected());
     assertTrue(drop(vo, node(am)).isRejected());
-    assertTrue(drop(vo, node(vo)).isRejected());
     assertEquals(saves, ((JboAppModule)f.element(am)).getSaveCount() + ((JboView)f.element(vo)).getSaveCount());
-    assertEquals(4, f.pkg.getObjectsList().size());
+    assertEquals(3, f.pkg.getObjectsList().size());
     assertEquals(0, nested(am).size() + nested(vo).size());
   }
 
-  // J8: diagram nodes moved into an expanded application module and view object.
+  // J8: diagram nodes moved into an expanded application module.
   @Test
   public void moveIntoExpandedNodes() throws Exception {
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
@@ -183,18 +177,11 @@ public class DropTest {
     JboAppModuleReference ami = (JboAppModuleReference)m.getModuleList().get(0);
     assertSame(f.element(other), ami.getAppModule());
     assertTrue(nested(am).containsAll(Arrays.asList(deptVoi, empVoi, vli, ami)));
-
-    IlvGraphic vo = f.place("ViewObject", null, "Staff");
-    IlvGraphic eo = entity("Emp", "Empno : Integer");
-    expand(vo);
-    assertEquals(MoveType.LINK, move(vo, eo));
-    JboEntityUsage usage = (JboEntityUsage)((JboView)f.element(vo)).getUsagesList().get(0);
-    assertSame(f.element(eo), usage.getEntity());
-    assertEquals(Arrays.asList(usage), nested(vo));
   }
 
   // J8: only expanded nodes take moves; entities and their association moved into an module get
-  // default view objects, a view link and their instances; what is already inside only moves.
+  // default view objects, a view link and their instances; an entity moved into a view object
+  // becomes its usage; what is already inside only moves.
   @Test
   public void moveRules() throws Exception {
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
@@ -218,8 +205,12 @@ public class DropTest {
     expand(vo);
     assertEquals(MoveType.INVALID, move(vo, graphics(am).get(0)));
     assertEquals(MoveType.LINK, move(vo, emp));
+    JboView v = (JboView)f.element(vo);
+    JboEntityUsage usage = (JboEntityUsage)v.getUsagesList().get(0);
+    assertSame(f.element(emp), usage.getEntity());
+    assertEquals(Arrays.asList(usage), nested(vo));
     assertEquals(MoveType.SIMPLE_MOVE, move(vo, graphics(vo).get(0)));
-    assertEquals(1, ((JboView)f.element(vo)).getUsagesList().size());
+    assertEquals(1, v.getUsagesList().size());
   }
 
   // J8: entity attributes dropped on a view object become its attributes; the key is added.

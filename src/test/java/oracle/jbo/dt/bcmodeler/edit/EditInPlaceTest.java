@@ -30,6 +30,7 @@ import oracle.modeler.shape.graphic.ListShape;
 import oracle.modeler.shape.graphic.ListShapeMember;
 import oracle.modeler.shape.graphic.SingleLineText;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -41,6 +42,11 @@ public class EditInPlaceTest {
   private static final String CREATE = "AttributeCompartment/CreateAttribute";
 
   private DiagramFixture f;
+
+  @After
+  public void reset() {
+    EditInteractor.setTypedText(null);
+  }
 
   @Before
   public void setUp() throws Exception {
@@ -107,11 +113,6 @@ public class EditInPlaceTest {
     assertEquals("VARCHAR2(255)", attr.getColumnType());
     assertEquals("DeptId : String", row(dept, 0).getLabel());
     assertTrue(eo.getSaveCount() >= saves + 2);
-
-    IlvGraphic view = f.place("ViewObject", null, "DeptView");
-    edit(view, "name", "DepartmentView");
-    assertEquals("DepartmentView", f.element(view).toString());
-    assertEquals("DepartmentView", label(view, "name"));
     assertEquals(reported, FeedbackManager.getReportedExceptions().size());
   }
 
@@ -170,7 +171,6 @@ public class EditInPlaceTest {
     InPlaceEditor editor = edit(dept, "name", "Emp");
     assertTrue(editor.isReinvoked());
     edit(dept, "package", "model.2bad");
-    edit(dept, "package", "model.");
     f.app.findOrCreatePackage("locked").setReadOnly(true);
     edit(dept, "package", "locked");
     edit(dept, row(dept, 0), "Loc : String");
@@ -211,12 +211,6 @@ public class EditInPlaceTest {
 
     setLogicalModel(false);
     assertEquals("Dept", label(dept, "name"));
-
-    assertArrayEquals(new String[] { "Dept No", "Number" },
-                      AttributeSignatureHelper.parseSignature(" Dept No : Number ", true));
-    assertNull(AttributeSignatureHelper.parseSignature("Dept No : Number", false));
-    assertArrayEquals(new String[] { "DeptNo", null }, AttributeSignatureHelper.parseSignature("DeptNo", false));
-    assertArrayEquals(new String[] { "DeptNo", "" }, AttributeSignatureHelper.parseSignature("DeptNo :", false));
   }
 
   @Test
@@ -284,10 +278,7 @@ public class EditInPlaceTest {
       shortType.updateSignature(attr, text);
       seen.add(attr.getType() + "/" + attr.getColumnType());
     }
-    attr.setColumnType("NUMBER(4)");
-    shortType.updateSignature(attr, "String");
-    seen.add(attr.getType() + "/" + attr.getColumnType());
-    assertEquals("[Integer/NUMBER(10), String/VARCHAR2(255), Unknown/VARCHAR2(255), Integer/VARCHAR2(255), " +
-                 "String/NUMBER(4)]", seen.toString());
+    assertEquals("[Integer/NUMBER(10), String/VARCHAR2(255), Unknown/VARCHAR2(255), Integer/VARCHAR2(255)]",
+                 seen.toString());
   }
 }

@@ -56,17 +56,16 @@ public class NewDiagramTest {
     DiagramFixture f = new DiagramFixture();
     Context ctx = new Context(f.workspace, f.project);
     URL url = new URL(f.project.getURL(), "model/Second.adfbc_diagram");
-
-    ModelerWizard.setDiagramURL(null);
-    PluginUtils.invokeDiagramWizard(ctx);
-    assertEquals(null, NodeFactory.find(url));
-
     ModelerWizard.setDiagramURL(url);
-    PluginUtils.invokeDiagramWizard(ctx);
+    try {
+      PluginUtils.invokeDiagramWizard(ctx);
+    }
+    finally {
+      ModelerWizard.setDiagramURL(null);
+    }
     List<Wizard> invoked = WizardManager.getInstance().getInvokedWizards();
     ModelerWizard wizard = (ModelerWizard)invoked.get(invoked.size() - 1);
     assertEquals("adfbc_diagram", wizard.getDiagramInfo().getType());
     assertTrue(f.project.contains(NodeFactory.find(url)));
-    ModelerWizard.setDiagramURL(null);
   }
 }

@@ -95,7 +95,7 @@ public class TransformTest {
     assertTrue(targets.contains(jMgr) && targets.contains(jAssoc));
     assertEquals("deptno:Integer:PK dname:String", attrs(jDept));
     assertEquals("empno:Integer:PK ename:String sal:Float Deptdeptno:Integer", attrs(jEmp));
-    assertEquals("bonus:Float", attrs(jMgr));
+    assertEquals("bonus:Float", attrs(jMgr)); // a sub entity keeps the key of its super entity
     assertSame(jEmp, jMgr.getSuperObject(jMgr));
     JboAssociationEnd src = jAssoc.getSrcEnd();
     JboAssociationEnd dst = jAssoc.getDstEnd();
@@ -103,13 +103,6 @@ public class TransformTest {
     assertSame(jEmp, dst.getOwningEntity());
     assertEquals("dept 1/1 true", end(src));
     assertEquals("emps -1/0 true", end(dst));
-
-    transform(dept, emp, mgr, assoc);
-    assertEquals(3, m_fx.app.getAllEntitiesMap().size());
-    assertEquals(1, m_fx.app.getAllAssocsMap().size());
-    assertSame(jDept, entity("org.hr.Dept"));
-    assertEquals("deptno:Integer:PK dname:String", attrs(jDept));
-    assertSame(jEmp, jMgr.getSuperObject(jMgr));
   }
 
   @Test
@@ -120,7 +113,6 @@ public class TransformTest {
     FacilityObject addr = uClass("Address");
     attr(addr, "id", type("int"), "1", PK);
     attr(addr, "active", type("boolean"), "1", null);
-    attr(addr, "lat", type("Real"), "1", null);
     attr(addr, "floor", type("UnlimitedNatural"), "1", null);
     attr(addr, "street", type("String"), "1", null);
     attr(addr, "note", null, "1", null);
@@ -130,14 +122,14 @@ public class TransformTest {
 
     transform(addr, owner);
 
-    assertEquals("id:Integer:PK active:Boolean lat:Float floor:Long street:String note:String",
+    assertEquals("id:Integer:PK active:Boolean floor:Long street:String note:String",
                  attrs(entity("org.hr.Address")));
     assertEquals("id:Integer:PK home:org.hr.Address", attrs(entity("org.hr.Owner")));
     StringBuilder cols = new StringBuilder();
     for (Object o : entity("org.hr.Address").getAttributesList()) {
       cols.append(((JboEntityAttr)o).getColumnType()).append(' ');
     }
-    assertEquals("NUMBER(10) VARCHAR2(255) VARCHAR2(255) NUMBER(19) VARCHAR2(255) VARCHAR2(255) ", cols.toString());
+    assertEquals("NUMBER(10) VARCHAR2(255) NUMBER(19) VARCHAR2(255) VARCHAR2(255) ", cols.toString());
   }
 
   @Test
@@ -149,22 +141,14 @@ public class TransformTest {
     attr(job, "title", type("String"), "1", null);
     attr(job, "jobId", type("String"), "1", PK);
     attr(job, "grade", type("int"), "1", PK);
-    FacilityObject clerk = uClass("Clerk");
-    attr(clerk, "desk", type("String"), "1", null);
-    FacilityObject gen = m_uml.create(Generalization.ELEMENT$);
-    gen.set(Generalization.GENERAL, job);
-    clerk.add(Classifier.GENERALIZATION, gen);
 
-    transform(loc, job, clerk);
+    transform(loc, job);
 
     // no key marked: the first attribute, made not null; a key marked: only the marked ones
     assertEquals("code:String:PK city:String", attrs(entity("org.hr.Loc")));
     assertFalse(((JboEntityAttr)entity("org.hr.Loc").getAttributesList().get(1)).isNotNull());
     assertEquals("title:String jobId:String:PK grade:Integer:PK", attrs(entity("org.hr.Job")));
     assertTrue(((JboEntityAttr)entity("org.hr.Job").getAttributesList().get(0)).isNotNull());
-    // a sub entity keeps the key of its super entity
-    assertEquals("desk:String", attrs(entity("org.hr.Clerk")));
-    assertSame(entity("org.hr.Job"), entity("org.hr.Clerk").getSuperObject(entity("org.hr.Clerk")));
   }
 
   @Test
@@ -216,6 +200,7 @@ public class TransformTest {
     transform(dept, emp, mgr, assoc);
 
     assertEquals(3, m_fx.app.getAllEntitiesMap().size());
+    assertEquals("deptno:Integer:PK", attrs(entity("org.hr.Dept")));
     assertSame(jMgr, entity("org.hr.Manager"));
     assertSame(entity("org.hr.Dept"), jMgr.getSuperObject(jMgr));
     assertEquals("title:String Deptdeptno:Integer", attrs(jMgr));

@@ -1,24 +1,18 @@
 /*
  * Stand-in for JDeveloper's oracle.bm.data.validation.ValidationMessage: a validation finding
- * (the elements concerned, a message key and its values) and its text.
+ * (a message key and its values) and its text.
  */
 package oracle.bm.data.validation;
 
 import java.util.List;
 
 public class ValidationMessage {
-  private final List<?> m_elements;
   private final String m_key;
   private final List<?> m_values;
 
   public ValidationMessage(Object rule, List<?> elements, Object property, String key, List<?> values) {
-    m_elements = elements;
     m_key = key;
     m_values = values;
-  }
-
-  public List<?> getElements() {
-    return m_elements;
   }
 
   /** The key followed by its values, e.g. "EOInvalidMultiplicity [2]". */

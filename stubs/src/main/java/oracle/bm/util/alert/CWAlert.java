@@ -10,12 +10,8 @@ public class CWAlert {
   public static final int CANCEL = -1;
 
   private static Integer s_answer;
-  private static CWAlertData s_lastShown;
-
-  private final CWAlertData m_data;
 
   public CWAlert(CWAlertData data) {
-    m_data = data;
   }
 
   /** The button index that the next alerts answer with; null for cancel. */
@@ -23,13 +19,7 @@ public class CWAlert {
     s_answer = answer;
   }
 
-  /** The data of the last alert shown. */
-  public static CWAlertData getLastShown() {
-    return s_lastShown;
-  }
-
   public int showAlert(Component parent) {
-    s_lastShown = m_data;
     return s_answer == null ? CANCEL : s_answer.intValue();
   }
 }

@@ -10,33 +10,19 @@ import java.util.MissingResourceException;
 import oracle.bm.util.ResourcePicker;
 
 public class CWAlertData {
-  private String m_packageName;
   private String m_key;
   private String[] m_msgParams;
   private ResourcePicker m_rp;
 
   public void setPackageName(String packageName) {
-    m_packageName = packageName;
-  }
-
-  public String getPackageName() {
-    return m_packageName;
   }
 
   public void setKey(String key) {
     m_key = key;
   }
 
-  public String getKey() {
-    return m_key;
-  }
-
   public void setMsgParams(String[] msgParams) {
     m_msgParams = msgParams;
-  }
-
-  public String[] getMsgParams() {
-    return m_msgParams;
   }
 
   public void setRP(ResourcePicker rp) {

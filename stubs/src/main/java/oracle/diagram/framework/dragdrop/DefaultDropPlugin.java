@@ -24,14 +24,6 @@ public class DefaultDropPlugin implements DiagramDropPlugin {
     priorities.add(i, priority);
   }
 
-  public List<DropHandler> getDropHandlers() {
-    return new ArrayList<DropHandler>(handlers);
-  }
-
-  public boolean canDrop(DiagramDropTargetDropEvent event) {
-    return findHandler(event) != null;
-  }
-
   public void drop(DiagramDropTargetDropEvent event) {
     DropHandler handler = findHandler(event);
     if (handler == null) {

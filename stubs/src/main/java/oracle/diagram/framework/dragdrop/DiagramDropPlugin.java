@@ -7,7 +7,5 @@ package oracle.diagram.framework.dragdrop;
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 
 public interface DiagramDropPlugin {
-  boolean canDrop(DiagramDropTargetDropEvent event);
-
   void drop(DiagramDropTargetDropEvent event);
 }

@@ -1,14 +1,7 @@
 /*
- * Stand-in for JDeveloper's oracle.diagram.framework.geom.DimensionFloat: a width and height in floats.
+ * Stand-in for JDeveloper's oracle.diagram.framework.geom.DimensionFloat: a width and height in floats (only named here).
  */
 package oracle.diagram.framework.geom;
 
 public class DimensionFloat {
-  public float width;
-  public float height;
-
-  public DimensionFloat(float width, float height) {
-    this.width = width;
-    this.height = height;
-  }
 }

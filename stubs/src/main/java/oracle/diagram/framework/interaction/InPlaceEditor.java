@@ -11,28 +11,17 @@ import ilog.views.IlvGraphic;
 public class InPlaceEditor {
   private static final String TASK_NAME = "Edit";
 
-  private final EditInteractor interactor;
   private final InPlaceEditContext context;
   private final boolean autoReinvoke;
-  private boolean aborted;
   private boolean reinvoked;
 
   public InPlaceEditor(EditInteractor interactor, InPlaceEditContext context, boolean autoReinvoke) {
-    this.interactor = interactor;
     this.context = context;
     this.autoReinvoke = autoReinvoke;
   }
 
-  public EditInteractor getInteractor() {
-    return interactor;
-  }
-
   public InPlaceEditContext getContext() {
     return context;
-  }
-
-  public boolean isAutoReinvoke() {
-    return autoReinvoke;
   }
 
   public String getText() {
@@ -55,11 +44,6 @@ public class InPlaceEditor {
   }
 
   public void abort() {
-    aborted = true;
-  }
-
-  public boolean isAborted() {
-    return aborted;
   }
 
   /** Asks for the editor to be opened again (after an error, or to enter the next item). */

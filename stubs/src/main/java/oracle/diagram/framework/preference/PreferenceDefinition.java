@@ -49,13 +49,6 @@ public class PreferenceDefinition {
     return m_labelKey;
   }
 
-  public String getLabel() {
-    if (m_bundle != null && m_labelKey != null && m_bundle.containsKey(m_labelKey)) {
-      return m_bundle.getString(m_labelKey);
-    }
-    return m_labelKey;
-  }
-
   public String getGroup() {
     return m_group;
   }

@@ -35,14 +35,6 @@ public class PreferenceStore {
     }
   }
 
-  public String getSettingsKey() {
-    return m_settingsKey;
-  }
-
-  public PreferenceDefinition[] getPreferenceDefinitions() {
-    return m_definitions.values().toArray(new PreferenceDefinition[m_definitions.size()]);
-  }
-
   public boolean hasPreferenceValue(PreferenceDefinition def) {
     return m_definitions.containsKey(def.getId());
   }
@@ -91,9 +83,5 @@ public class PreferenceStore {
 
   public void addPreferenceStoreListener(PreferenceStoreListener l) {
     m_listeners.add(l);
-  }
-
-  public void removePreferenceStoreListener(PreferenceStoreListener l) {
-    m_listeners.remove(l);
   }
 }

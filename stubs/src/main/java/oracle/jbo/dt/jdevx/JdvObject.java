@@ -1,7 +1,6 @@
 /*
  * Stand-in for JDeveloper's oracle.jbo.dt.jdevx.JdvObject: the IDE side of a BC object. Its XML node and its
- * navigator (client) node are one IDE Node: the node of the object's XML file, whose data is the object, and
- * which is read-only when that file is.
+ * navigator (client) node are one IDE Node: the node of the object's XML file, whose data is the object.
  */
 package oracle.jbo.dt.jdevx;
 
@@ -9,7 +8,6 @@ import java.net.URL;
 
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
-import oracle.ide.net.URLFileSystem;
 import oracle.jbo.dt.objects.JboBaseObject;
 import oracle.jbo.dt.objects.JboNamedObject;
 
@@ -18,10 +16,6 @@ public class JdvObject {
 
   public JdvObject(JboBaseObject object) {
     this.object = object;
-  }
-
-  public JboBaseObject getObject() {
-    return object;
   }
 
   public Element getXMLNode() {
@@ -47,10 +41,6 @@ public class JdvObject {
     public URL getURL() {
       JboBaseObject bo = obj.getOwningBaseObject();
       return bo != null ? bo.getXMLFileURL() : null;
-    }
-
-    public boolean isReadOnly() {
-      return URLFileSystem.isReadOnly(getURL());
     }
 
     public Object getData() {

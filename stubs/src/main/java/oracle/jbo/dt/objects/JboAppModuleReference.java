@@ -1,12 +1,11 @@
 /*
  * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboAppModuleReference: a nested application module instance,
- * referring to an application module and the configuration it uses.
+ * referring to an application module (the configuration it uses is not kept).
  */
 package oracle.jbo.dt.objects;
 
 public class JboAppModuleReference extends JboNamedObject {
   private JboAppModule appModule;
-  private String configName;
 
   public JboAppModuleReference() {
   }
@@ -21,11 +20,6 @@ public class JboAppModuleReference extends JboNamedObject {
     setDirty(true);
   }
 
-  public String getConfigName() {
-    return configName;
-  }
-
   public void setConfigName(String configName) {
-    this.configName = configName;
   }
 }

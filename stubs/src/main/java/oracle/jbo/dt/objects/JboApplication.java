@@ -18,9 +18,6 @@ public class JboApplication extends JboBaseObject {
   private JboPackage defaultPackage;
   private URL sourceURL;
 
-  public JboApplication() {
-  }
-
   public JboApplication(String name) {
     setName(name);
   }

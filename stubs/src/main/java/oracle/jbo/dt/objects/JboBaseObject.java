@@ -24,7 +24,6 @@ public class JboBaseObject extends JboNamedObject {
   private JdvObject sysObject;
   private int saveCount;
   private boolean sourceControlled;
-  private boolean expanded;
 
   public JboBaseObject() {
   }
@@ -170,11 +169,6 @@ public class JboBaseObject extends JboNamedObject {
   }
 
   public void expandJboNode() {
-    expanded = true;
-  }
-
-  public boolean isExpanded() {
-    return expanded;
   }
 
   public boolean isSourceControlled() {

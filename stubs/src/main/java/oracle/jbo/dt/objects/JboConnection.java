@@ -28,10 +28,6 @@ public class JboConnection {
   public JboConnection() {
   }
 
-  public String getName() {
-    return name;
-  }
-
   // Chooses the connection by name (null: none chosen).
   public void setName(String name) {
     this.name = name;

@@ -1,12 +1,10 @@
 /*
- * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboDomain: a domain (a named type for attributes), with its
- * column type and, for an object type, its attributes.
+ * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboDomain: a domain (a named type for attributes), with, for an
+ * object type, its attributes (its column type is not kept).
  */
 package oracle.jbo.dt.objects;
 
 public class JboDomain extends JboObject {
-  private String columnType;
-
   public JboDomain(JboPackage pkg) {
     if (pkg != null) {
       pkg.addChild(this);
@@ -22,12 +20,7 @@ public class JboDomain extends JboObject {
     return getFullName();
   }
 
-  public String getColumnType() {
-    return columnType;
-  }
-
   public void setColumnType(String columnType) {
-    this.columnType = columnType;
     setDirty(true);
   }
 }

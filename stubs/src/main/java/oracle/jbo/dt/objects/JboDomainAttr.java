@@ -7,11 +7,6 @@ public class JboDomainAttr extends JboAttribute {
   public JboDomainAttr() {
   }
 
-  public JboDomain getOwningDomain() {
-    JboNamedObject owner = getObjectOwner();
-    return owner instanceof JboDomain ? (JboDomain)owner : null;
-  }
-
   public void setOwningDomain(JboDomain domain) {
     setObjectOwner(domain);
   }

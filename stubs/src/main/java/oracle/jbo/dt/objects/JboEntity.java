@@ -1,6 +1,6 @@
 /*
  * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboEntity: an entity object with its attributes, its table
- * (DB object name) and alias, its keys and the association ends inserted into it (master and detail
+ * (DB object name), its keys and the association ends inserted into it (master and detail
  * associations).
  */
 package oracle.jbo.dt.objects;
@@ -11,7 +11,6 @@ import java.util.List;
 
 public class JboEntity extends JboObject {
   private String dbObjectName;
-  private String aliasName;
   private boolean serviceEntity;
   private final ArrayList<JboKey> keys = new ArrayList<JboKey>();
   private final ArrayList<JboAssociationEnd> assocEnds = new ArrayList<JboAssociationEnd>();
@@ -37,12 +36,7 @@ public class JboEntity extends JboObject {
     setDirty(true);
   }
 
-  public String getAliasName() {
-    return aliasName;
-  }
-
   public void setAliasName(String aliasName) {
-    this.aliasName = aliasName;
   }
 
   public boolean isServiceEntity() {

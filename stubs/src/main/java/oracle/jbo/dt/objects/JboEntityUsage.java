@@ -10,7 +10,6 @@ public class JboEntityUsage extends JboNamedObject {
   private JboEntity entity;
   private JboEntityUsage srcUsage;
   private JboAssociationEnd associationEnd;
-  private boolean updateable = true;
   private boolean reference;
 
   public JboEntityUsage() {
@@ -51,12 +50,7 @@ public class JboEntityUsage extends JboNamedObject {
     this.associationEnd = associationEnd;
   }
 
-  public boolean isUpdateable() {
-    return updateable;
-  }
-
   public void setUpdateable(boolean updateable) {
-    this.updateable = updateable;
   }
 
   public boolean isReference() {

@@ -13,7 +13,6 @@ public class JboKey extends JboNamedObject {
   private boolean foreign;
   private boolean unique;
   private boolean notNull;
-  private boolean cascadeDelete;
   private String referencedKeyName;
 
   public JboKey() {
@@ -72,12 +71,7 @@ public class JboKey extends JboNamedObject {
     this.notNull = notNull;
   }
 
-  public boolean isCascadeDelete() {
-    return cascadeDelete;
-  }
-
   public void setCascadeDelete(boolean cascadeDelete) {
-    this.cascadeDelete = cascadeDelete;
   }
 
   public String getReferencedKeyName() {

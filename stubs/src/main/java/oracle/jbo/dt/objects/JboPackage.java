@@ -23,10 +23,6 @@ public class JboPackage extends JboBaseObject {
     return application;
   }
 
-  void setApplication(JboApplication application) {
-    this.application = application;
-  }
-
   // A package's name is its full dotted name.
   public String getPackageName() {
     return getName();
@@ -56,10 +52,6 @@ public class JboPackage extends JboBaseObject {
 
   public ArrayList<JboBaseObject> getObjectsList() {
     return new ArrayList<JboBaseObject>(objects);
-  }
-
-  public JboBaseObject[] getChildren() {
-    return objects.toArray(new JboBaseObject[objects.size()]);
   }
 
   public List<JboNamedObject> getContainedObjects() {

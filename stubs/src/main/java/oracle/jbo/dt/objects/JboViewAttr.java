@@ -1,14 +1,12 @@
 /*
  * Stand-in for JDeveloper's oracle.jbo.dt.objects.JboViewAttr: a view attribute, mapped to an entity attribute
- * through an entity usage, or a SQL-calculated one with an alias.
+ * through an entity usage, or a SQL-calculated one (its alias is not kept).
  */
 package oracle.jbo.dt.objects;
 
 public class JboViewAttr extends JboAttribute {
   private JboEntityAttr entityAttr;
   private JboEntityUsage owningUsage;
-  private boolean mapped = true;
-  private String aliasName;
 
   public JboViewAttr() {
   }
@@ -45,19 +43,9 @@ public class JboViewAttr extends JboAttribute {
     setDirty(true);
   }
 
-  public boolean isMapped() {
-    return mapped;
-  }
-
   public void setMapped(boolean mapped) {
-    this.mapped = mapped;
-  }
-
-  public String getAliasName() {
-    return aliasName;
   }
 
   public void setAliasName(String aliasName) {
-    this.aliasName = aliasName;
   }
 }

@@ -5,7 +5,4 @@
 package oracle.jbo.mom.xml;
 
 public class DefPersistenceException extends Exception {
-  public DefPersistenceException(String message) {
-    super(message);
-  }
 }

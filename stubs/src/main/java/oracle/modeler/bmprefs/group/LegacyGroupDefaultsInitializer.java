@@ -27,10 +27,4 @@ public class LegacyGroupDefaultsInitializer {
       return defs == null ? null : defs.clone();
     }
   }
-
-  public static String[] getRegisteredKeys() {
-    synchronized (s_registered) {
-      return s_registered.keySet().toArray(new String[s_registered.size()]);
-    }
-  }
 }

@@ -20,28 +20,18 @@ import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 
 public abstract class BatchSelectionController<T> implements Controller {
-  private final ControllerType m_type;
   private final Class<T> m_handlerClass;
 
   public BatchSelectionController(ControllerType type, Class<T> handlerClass) {
-    m_type = type;
     m_handlerClass = handlerClass;
   }
 
-  public ControllerType getControllerType() {
-    return m_type;
-  }
-
   public boolean update(IdeAction action, Context context) {
-    action.setEnabled(update(context));
+    action.setEnabled(isEnabled(context));
     return true;
   }
 
-  public boolean handleEvent(IdeAction action, Context context) {
-    return handleEvent(context);
-  }
-
-  public boolean update(Context context) {
+  private boolean isEnabled(Context context) {
     GraphicGrouper grouper = getGrouper(context);
     if (grouper == null || !isAvailable(context, grouper)) {
       return false;
@@ -54,7 +44,7 @@ public abstract class BatchSelectionController<T> implements Controller {
     return false;
   }
 
-  public boolean handleEvent(Context context) {
+  public boolean handleEvent(IdeAction action, Context context) {
     GraphicGrouper grouper = getGrouper(context);
     if (grouper == null || !isAvailable(context, grouper)) {
       return false;

@@ -1,17 +1,10 @@
 /*
- * Stand-in for JDeveloper's oracle.modeler.controller.select.DefaultSelectionType: the selection
- * type given to it (a shape id).
+ * Stand-in for JDeveloper's oracle.modeler.controller.select.DefaultSelectionType: made with the
+ * selection type (a shape id); nothing asks for it here.
  */
 package oracle.modeler.controller.select;
 
 public class DefaultSelectionType implements SelectionType {
-  private final Object m_type;
-
   public DefaultSelectionType(Object type) {
-    m_type = type;
-  }
-
-  public Object getType() {
-    return m_type;
   }
 }

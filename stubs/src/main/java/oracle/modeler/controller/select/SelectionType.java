@@ -1,9 +1,8 @@
 /*
  * Stand-in for JDeveloper's oracle.modeler.controller.select.SelectionType: a config's extension
- * naming the type its graphics have for "select all of this type".
+ * for the type its graphics have for "select all of this type"; nothing asks for it here.
  */
 package oracle.modeler.controller.select;
 
 public interface SelectionType {
-  Object getType();
 }

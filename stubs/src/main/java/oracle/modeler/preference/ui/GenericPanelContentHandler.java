@@ -1,6 +1,6 @@
 /*
  * Stand-in for JDeveloper's oracle.modeler.preference.ui.GenericPanelContentHandler: a page made of
- * one TransferPanel (created from its class when first asked) for a set of preferences.
+ * one TransferPanel (created from its class when first asked).
  */
 package oracle.modeler.preference.ui;
 
@@ -11,18 +11,12 @@ import oracle.diagram.framework.preference.PreferenceStore;
 
 public class GenericPanelContentHandler extends PanelContentHandler {
   private final Class<? extends TransferPanel> m_panelClass;
-  private final PreferenceDefinition[] m_definitions;
   private TransferPanel m_panel;
 
   public GenericPanelContentHandler(Class<? extends TransferPanel> panelClass,
                                     PreferenceDefinition[] definitions, String name) {
     super(name);
     m_panelClass = panelClass;
-    m_definitions = definitions.clone();
-  }
-
-  public PreferenceDefinition[] getPreferenceDefinitions() {
-    return m_definitions.clone();
   }
 
   public TransferPanel getPanel() {

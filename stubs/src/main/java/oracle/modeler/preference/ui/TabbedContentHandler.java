@@ -19,10 +19,6 @@ public class TabbedContentHandler extends PanelContentHandler {
     m_handlers = handlers.clone();
   }
 
-  public PanelContentHandler[] getContentHandlers() {
-    return m_handlers.clone();
-  }
-
   public Component getComponent() {
     if (m_tabs == null) {
       m_tabs = new JTabbedPane();

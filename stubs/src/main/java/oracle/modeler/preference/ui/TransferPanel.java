@@ -23,10 +23,6 @@ public class TransferPanel extends JPanel {
     m_transfers.add(transfer);
   }
 
-  public List<PreferenceTransfer> getTransfers() {
-    return new ArrayList<PreferenceTransfer>(m_transfers);
-  }
-
   /** Shows the store's values in the widgets. */
   public void transferToWidgets(PreferenceStore store) {
     for (PreferenceTransfer t : m_transfers) {

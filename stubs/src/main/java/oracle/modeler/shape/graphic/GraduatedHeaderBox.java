@@ -1,6 +1,6 @@
 /*
  * Stand-in for JDeveloper's oracle.modeler.shape.graphic.GraduatedHeaderBox: the header part of a
- * node; it holds the overlay icon shown there.
+ * node, where an overlay icon is shown (not kept here).
  */
 package oracle.modeler.shape.graphic;
 
@@ -9,13 +9,6 @@ import ilog.views.IlvGraphic;
 import java.net.URL;
 
 public class GraduatedHeaderBox extends IlvGraphic {
-  private URL m_icon;
-
-  public URL getIcon() {
-    return m_icon;
-  }
-
   public void setIcon(URL icon) {
-    m_icon = icon;
   }
 }

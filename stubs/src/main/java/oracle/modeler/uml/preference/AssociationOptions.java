@@ -62,29 +62,5 @@ public class AssociationOptions extends GenericPanelContentHandler {
       builder.addVFiller();
       builder.addToPanel(this);
     }
-
-    public JCheckBox getShowStereotype() {
-      return m_showStereotype;
-    }
-
-    public JCheckBox getShowName() {
-      return m_showName;
-    }
-
-    public JCheckBox getShowRoleNames() {
-      return m_showRoleNames;
-    }
-
-    public JCheckBox getShowCardinality() {
-      return m_showCardinality;
-    }
-
-    public JComboBox getEdgeType() {
-      return m_edgeType;
-    }
-
-    public NumericSpinBox getLineWidth() {
-      return m_lineWidth;
-    }
   }
 }

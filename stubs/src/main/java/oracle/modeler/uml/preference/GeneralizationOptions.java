@@ -50,17 +50,5 @@ public class GeneralizationOptions extends GenericPanelContentHandler {
       builder.addVFiller();
       builder.addToPanel(this);
     }
-
-    public JCheckBox getShowStereotype() {
-      return m_showStereotype;
-    }
-
-    public JComboBox getEdgeType() {
-      return m_edgeType;
-    }
-
-    public NumericSpinBox getLineWidth() {
-      return m_lineWidth;
-    }
   }
 }

@@ -6,8 +6,6 @@ package oracle.uml.v2.metamodel;
 
 import java.util.List;
 
-import oracle.mof.cmof.CMOFProperty;
-import oracle.mof.cmof.DynamicClass;
 import oracle.mof.cmof.PropertyConstant;
 import oracle.mof.model.FacilityObject;
 
@@ -19,8 +17,4 @@ public interface Operation extends NamedElement {
   PropertyConstant<Operation, String, String> CONCURRENCY = new PropertyConstant<Operation, String, String>("concurrency", false, false);
   PropertyConstant<Operation, List<FacilityObject>, FacilityObject> OWNED_PARAMETER =
     new PropertyConstant<Operation, List<FacilityObject>, FacilityObject>("ownedParameter", true, true);
-
-  DynamicClass ELEMENT$ =
-    new DynamicClass("Operation", new DynamicClass[] { NamedElement.ELEMENT$ },
-                     new CMOFProperty[] { IS_STATIC, IS_LEAF, IS_ABSTRACT, CONCURRENCY, OWNED_PARAMETER }, new CMOFProperty[0]);
 }

@@ -4,14 +4,8 @@
  */
 package oracle.uml.v2.metamodel;
 
-import oracle.mof.cmof.CMOFProperty;
-import oracle.mof.cmof.DynamicClass;
 import oracle.mof.cmof.PropertyConstant;
 
 public interface Parameter extends TypedElement {
   PropertyConstant<Parameter, String, String> DIRECTION = new PropertyConstant<Parameter, String, String>("direction", false, false);
-
-  DynamicClass ELEMENT$ =
-    new DynamicClass("Parameter", new DynamicClass[] { TypedElement.ELEMENT$ }, new CMOFProperty[] { DIRECTION },
-                     new CMOFProperty[0]);
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.bm.util.alert.CWAlert;
+import oracle.diagram.framework.interaction.EditInteractor;
 import oracle.ide.feedback.FeedbackManager;
 import oracle.jbo.dt.bcmodeler.DiagramFixture;
 import oracle.jbo.dt.bcmodeler.preference.BCModelerPreferences;
@@ -30,6 +31,7 @@ public class CreateNodeTest {
   public void reset() {
     LocateDialog.setChoice(null);
     CWAlert.setAnswer(null);
+    EditInteractor.setTypedText(null);
   }
 
   private static String label(IlvGraphic g, String part) {

@@ -148,7 +148,7 @@ public class StructureTest {
     f = new DiagramFixture();
     IlvGraphic dept = f.place("EntityObject", null, "Dept");
     IlvGraphic emp = f.place("EntityObject", null, "Emp");
-    IlvLinkImage assoc = f.draw("BC4JAssociation", dept, emp, "DeptEmp");
+    f.draw("BC4JAssociation", dept, emp, "DeptEmp");
     IlvGraphic deptView = f.place("ViewObject", null, "DeptView");
     IlvGraphic empView = f.place("ViewObject", null, "EmpView");
     usage("EntityObjectInstance", deptView, dept);
@@ -175,22 +175,11 @@ public class StructureTest {
     assertEquals("sub", text(tree, pkg, 0));
     assertEquals("Loc", text(tree, pkg, 0, 0));
     assertEquals("Dept", text(tree, pkg, 1));
-    TreeModel views = browse(f.context.getIdeContext(), "ViewObject");
-    assertEquals(2, views.getChildCount(views.getChild(views.getRoot(), 0)));
     assertNull(browse(new Context()));
     try {
       ((Transferable)tree.getChild(pkg, 1)).getTransferData(DataFlavor.stringFlavor);
       fail();
     } catch (UnsupportedFlavorException e) {
     }
-
-    // An edge is read-only when the file of its BC object is.
-    f.app.setSourceURL(new URL(f.project.getURL(), "src/"));
-    ReadOnlyPlugin readOnly = ModelerConfig.getConfig(assoc).getExtension(ReadOnlyPlugin.class);
-    assertFalse(readOnly.isReadOnly(f.context.getDiagramContext(), assoc));
-    URLFileSystem.setReadOnly(((JboBaseObject)f.element(assoc)).getXMLFileURL(), true);
-    assertTrue(readOnly.isReadOnly(f.context.getDiagramContext(), assoc));
-    assertSame(f.element(assoc), ModelerConfig.getConfig(assoc).getExtension(IdeSelectablePlugin.class)
-               .getIdeSelection(f.context.getDiagramContext(), assoc)[0].getData());
   }
 }

@@ -18,19 +18,8 @@ public abstract class ReferenceBase {
     return updateReferenceImpl(context, valueInfo);
   }
 
-  public CommandResult gotoSelf(DependencyContext context) {
-    if (!supportsGotoSelf()) {
-      throw new UnsupportedOperationException("gotoSelf");
-    }
-    return gotoSelfImpl(context);
-  }
-
   public String getDisplayName(DependencyContext context) {
     return getDisplayNameImpl(context);
-  }
-
-  public String getDisplayText(DependencyContext context) {
-    return getDisplayTextImpl(context);
   }
 
   protected abstract boolean supportsUpdateReference();

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for JDeveloper's diagram drag and drop: a drop handler registered with
+ * Stand-in for JDeveloper's oracle.diagram.framework.dragdrop.handler.DropHandler: a drop handler registered with
  * a DefaultDropPlugin, asked whether it can take a drop and then handed the drop.
  */
 package oracle.diagram.framework.dragdrop.handler;

@@ -41,10 +41,6 @@ public class TransferableContextDropHandler implements DropHandler {
     subHandlers.add(handler);
   }
 
-  public List<SubHandler> getSubHandlers() {
-    return new ArrayList<SubHandler>(subHandlers);
-  }
-
   public boolean canDrop(DiagramDropTargetDropEvent event) {
     return !findSubHandlers(getDropped(event)).isEmpty();
   }

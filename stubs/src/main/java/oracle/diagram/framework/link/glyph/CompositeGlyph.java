@@ -4,20 +4,11 @@
  */
 package oracle.diagram.framework.link.glyph;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import oracle.diagram.framework.link.Glyph;
 
 public class CompositeGlyph implements Glyph {
-  private final List<Glyph> glyphs = new ArrayList<Glyph>();
-
   public void addAll(Collection<? extends Glyph> more) {
-    glyphs.addAll(more);
-  }
-
-  public List<Glyph> getGlyphs() {
-    return new ArrayList<Glyph>(glyphs);
   }
 }

@@ -15,10 +15,6 @@ public abstract class ADFbcDeclaration implements Declaration {
     this.object = object;
   }
 
-  public JboNamedObject getObject() {
-    return object;
-  }
-
   public String getFullName(DependencyContext context) {
     return object.getFullName();
   }

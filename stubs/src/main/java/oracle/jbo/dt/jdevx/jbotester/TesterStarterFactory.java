@@ -1,11 +1,9 @@
 /*
  * Stand-in for JDeveloper's oracle.jbo.dt.jdevx.jbotester.TesterStarterFactory: keeps the tester start handlers
- * registered for node classes; starting the tester on a context asks the handler of its node's class, and the
- * objects the tester was started on are kept.
+ * registered for node classes; starting the tester on a context asks the handler of its node's class.
  */
 package oracle.jbo.dt.jdevx.jbotester;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +14,6 @@ import oracle.ide.model.Node;
 public class TesterStarterFactory {
   private static final LinkedHashMap<Class<?>, TesterStartHandler> handlers =
     new LinkedHashMap<Class<?>, TesterStartHandler>();
-  private static final ArrayList<Object> started = new ArrayList<Object>();
 
   private TesterStarterFactory() {
   }
@@ -40,13 +37,6 @@ public class TesterStarterFactory {
     Node node = ctx != null ? ctx.getNode() : null;
     TesterStartHandler handler = node != null ? getHandler(node.getClass()) : null;
     Object target = handler != null ? handler.canStart(ctx, node, errors) : null;
-    if (target != null) {
-      started.add(target);
-    }
     return target;
-  }
-
-  public static synchronized List<Object> getStarted() {
-    return new ArrayList<Object>(started);
   }
 }

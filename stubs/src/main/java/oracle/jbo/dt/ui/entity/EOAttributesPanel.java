@@ -20,9 +20,6 @@ import oracle.jbo.dt.objects.JboViewAttr;
 import oracle.jbo.dt.ui.main.DtuUtil;
 
 public class EOAttributesPanel {
-  protected EOAttributesPanel() {
-  }
-
   // A new String attribute of the entity (not yet added to it), named after name (unique among attrs), with
   // the database name of that name as column.
   public static JboEntityAttr createNewAttribute(JboApplication app, JboEntity eo, String tableName, String name,

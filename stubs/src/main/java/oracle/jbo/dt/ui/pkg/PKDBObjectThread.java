@@ -8,7 +8,6 @@ package oracle.jbo.dt.ui.pkg;
 
 import java.awt.Window;
 import java.util.ArrayList;
-import java.util.List;
 
 import oracle.jbo.dt.objects.JboApplication;
 import oracle.jbo.dt.objects.JboAssociation;
@@ -22,9 +21,7 @@ import oracle.jbo.dt.objects.JboUtil;
 
 public class PKDBObjectThread {
   private final ArrayList<JboObject> objects;
-  private final ArrayList<String> generated = new ArrayList<String>();
   private boolean finishComplete;
-  private boolean summaryShown;
 
   public PKDBObjectThread(ArrayList<JboObject> objects) {
     this.objects = new ArrayList<JboObject>(objects);
@@ -63,7 +60,6 @@ public class PKDBObjectThread {
           type.addColumn(attr.getColumnName(), attr.getColumnType(), false, false, null);
         }
       }
-      generated.add(dbName);
     }
     finishComplete = true;
   }
@@ -84,16 +80,6 @@ public class PKDBObjectThread {
     return finishComplete;
   }
 
-  // The database objects generated, in order.
-  public List<String> getGenerated() {
-    return new ArrayList<String>(generated);
-  }
-
   public void showSummaryPanel(Window parent) {
-    summaryShown = true;
-  }
-
-  public boolean isSummaryShown() {
-    return summaryShown;
   }
 }

@@ -19,7 +19,6 @@ public class PKDataModelWizard {
 
   private final JboApplication app;
   private ArrayList<Object> selected = new ArrayList<Object>();
-  private ArrayList newObjects = new ArrayList();
 
   public PKDataModelWizard(Frame parent, JboApplication app) {
     this.app = app;
@@ -46,11 +45,6 @@ public class PKDataModelWizard {
     PKEntityThread thread = new PKEntityThread(first.getPackage() != null ? first.getPackage() : app.getPackage(),
                                                selected, true, true, appModuleName);
     thread.run();
-    newObjects = thread.getNewObjects();
     return true;
-  }
-
-  public ArrayList getNewObjects() {
-    return new ArrayList(newObjects);
   }
 }

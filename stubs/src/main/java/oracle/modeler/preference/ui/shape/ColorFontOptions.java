@@ -53,22 +53,6 @@ public class ColorFontOptions extends GenericPanelContentHandler {
       builder.addVFiller();
       builder.addToPanel(this);
     }
-
-    public JButton getFillColor() {
-      return m_fillColor;
-    }
-
-    public JButton getLineColor() {
-      return m_lineColor;
-    }
-
-    public JButton getFontColor() {
-      return m_fontColor;
-    }
-
-    public JLabel getFontSample() {
-      return m_font;
-    }
   }
 
   private static class ColorTransfer extends PreferenceTransfer {

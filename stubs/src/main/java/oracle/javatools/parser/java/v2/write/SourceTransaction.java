@@ -12,7 +12,6 @@ import oracle.javatools.parser.java.v2.model.SourceFile;
 public class SourceTransaction {
   private final SourceFile file;
   private final List<Runnable> undos = new ArrayList<Runnable>();
-  private boolean committed;
 
   public SourceTransaction(SourceFile file) {
     this.file = file;
@@ -23,7 +22,6 @@ public class SourceTransaction {
   }
 
   public void commit() {
-    committed = true;
     file.transactionDone(this);
   }
 
@@ -33,9 +31,5 @@ public class SourceTransaction {
     }
     undos.clear();
     file.transactionDone(this);
-  }
-
-  public boolean isCommitted() {
-    return committed;
   }
 }

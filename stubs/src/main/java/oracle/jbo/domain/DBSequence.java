@@ -1,8 +1,0 @@
-/*
- * Stand-in for JDeveloper's oracle.jbo.domain.DBSequence: the BC domain type that attributes name as
- * "oracle.jbo.domain.DBSequence"; the add-in only names it, so it has no members.
- */
-package oracle.jbo.domain;
-
-public class DBSequence {
-}
