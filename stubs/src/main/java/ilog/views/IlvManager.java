@@ -1,6 +1,7 @@
 /*
  * Stand-in for JDeveloper's ilog.views.IlvManager: a graphic that holds child graphics (found
- * by name too) and keeps a selection. It can be nested in another manager. Nothing is drawn.
+ * by name too) and keeps a selection, telling its selection listeners (and those of the managers
+ * it is nested in) when it changes. Nothing is drawn.
  */
 package ilog.views;
 
@@ -12,6 +13,8 @@ import java.util.Set;
 public class IlvManager extends IlvGraphic implements IlvGraphicBag {
   private final List<IlvGraphic> objects = new ArrayList<IlvGraphic>();
   private final Set<IlvGraphic> selected = new LinkedHashSet<IlvGraphic>();
+  private final List<Runnable> selectionListeners = new ArrayList<Runnable>();
+  private boolean adjusting;
 
   public IlvManager() {
   }
@@ -57,6 +60,7 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
     } else if (!select) {
       selected.remove(graphic);
     }
+    selectionChanged();
   }
 
   public boolean isSelected(IlvGraphic graphic) {
@@ -69,9 +73,24 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag {
 
   public void deSelectAll(boolean redraw) {
     selected.clear();
+    selectionChanged();
   }
 
   public void setSelectionAdjusting(boolean adjusting) {
+    this.adjusting = adjusting;
+    selectionChanged();
+  }
+
+  public void addSelectionListener(Runnable listener) {
+    selectionListeners.add(listener);
+  }
+
+  private void selectionChanged() {
+    for (IlvGraphic m = this; m instanceof IlvManager && !adjusting; m = (IlvGraphic)m.getGraphicBag()) {
+      for (Runnable listener : new ArrayList<Runnable>(((IlvManager)m).selectionListeners)) {
+        listener.run();
+      }
+    }
   }
 
   public void reDraw() {

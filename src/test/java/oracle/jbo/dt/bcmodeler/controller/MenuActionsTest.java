@@ -15,12 +15,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import oracle.diagram.framework.interaction.EditInteractor;
-import oracle.diagram.framework.selection.IdeSelectablePlugin;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.feedback.FeedbackManager;
-import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.jbo.dt.bcmodeler.DiagramFixture;
 import oracle.jbo.dt.jdevx.jbotester.TesterStarterFactory;
@@ -28,7 +26,6 @@ import oracle.jbo.dt.objects.JboConnection;
 import oracle.jbo.dt.ui.main.DtuUtil;
 import oracle.jbo.dt.ui.pkg.PKDataModelWizard;
 import oracle.modeler.addin.ModelerNode;
-import oracle.modeler.config.GraphicGrouper;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.controller.edit.EditInlineHandler;
 
@@ -153,13 +150,6 @@ public class MenuActionsTest {
     DiagramFixture f = new DiagramFixture();
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
     Context ctx = select(f, am);
-    // the IDE selection of the diagram's selection
-    List<Element> selection = new ArrayList<Element>();
-    for (IlvGraphic g : new GraphicGrouper(f.context).getGraphics(GraphicGrouper.GroupType.MAIN_SELECTION)) {
-      IdeSelectablePlugin plugin = ModelerConfig.getConfig(g).getExtension(IdeSelectablePlugin.class);
-      selection.addAll(Arrays.asList(plugin.getIdeSelection(f.context.getDiagramContext(), g)));
-    }
-    ctx.setSelection(selection.toArray(new Element[0]));
     assertSame(f.element(am), TesterStarterFactory.startTester(ctx, new ArrayList()));
     // another node's context: nothing
     Context other = new Context(f.workspace, f.project);
