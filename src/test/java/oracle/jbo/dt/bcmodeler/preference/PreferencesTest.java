@@ -50,16 +50,27 @@ public class PreferencesTest {
     assertEquals(Boolean.TRUE, store.getPreferenceValue(BCModelerPreferences.DIAGRAM_LOGICAL_MODEL));
     assertEquals("Department", ((SingleLineText)((IlvGraphicBag)dept).getObject("name")).getLabel());
 
-    // the entity objects' page: attribute types
+    // the entity objects' page: operations
     ModelerConfig eoConfig = ModelerConfig.getConfig(dept);
     page = eoConfig.getExtension(PanelContentHandler.class);
     store = eoConfig.getExtension(PreferencesProvider.class).getPreferenceStore(dept);
     page.onEntry(store);
-    JCheckBox types = (JCheckBox)find(page.getComponent(), "ShowAttributeType");
-    assertTrue(types.isSelected());
-    types.setSelected(false);
+    JCheckBox operations = (JCheckBox)find(page.getComponent(), "ShowMethods");
+    assertFalse(operations.isSelected());
+    assertFalse(((IlvGraphicBag)dept).getObject("OperationCompartment").isVisible());
+    operations.setSelected(true);
     page.onExit(store);
-    assertEquals(Boolean.FALSE, store.getPreferenceValue(BCModelerPreferences.SHOW_ATTRIBUTE_TYPE));
+    assertEquals(Boolean.TRUE, store.getPreferenceValue(BCModelerPreferences.BC_MODELER_SHOW_OPERATIONS));
+    assertTrue(((IlvGraphicBag)dept).getObject("OperationCompartment").isVisible());
+
+    // every shape type's page builds and shows its store
+    for (String shapeId : new String[] { "EntityObjectInstance", "BC4JDomain", "ViewObject", "ViewObjectInstance", "ApplicationModule",
+                                         "ApplicationModuleInstance", "BC4JAssociation", "ViewLink", "ViewLinkInstance", "EOGeneralization" }) {
+      ModelerConfig config = f.context.getConfig(shapeId);
+      page = config.getExtension(PanelContentHandler.class);
+      page.onEntry(config.getExtension(PreferencesProvider.class).getPreferenceStore(dept));
+      assertTrue(shapeId, page.getComponent() != null);
+    }
   }
 
   private static Component find(Component c, String name) {
