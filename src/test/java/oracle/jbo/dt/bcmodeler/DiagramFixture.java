@@ -19,8 +19,10 @@ import oracle.jbo.dt.jdevx.JdvApplication;
 import oracle.jbo.dt.objects.JboApplication;
 import oracle.jbo.dt.objects.JboPackage;
 import oracle.modeler.addin.ModelerNode;
+import oracle.modeler.browse.LocateDialog;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.dif.ModelerGraphicBridge;
+import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceManager;
 
 /**
@@ -70,6 +72,16 @@ public class DiagramFixture {
     });
     flush();
     return g[0];
+  }
+
+  /** Places a usage of the object that a shape shows (picked in the locate dialog), named after it. */
+  public IlvGraphic placeUsage(String shapeId, IlvGraphic parent, IlvGraphic of) throws Exception {
+    LocateDialog.setChoice(new ElementReference[] { ElementReferenceManager.getElementReference(of) });
+    try {
+      return place(shapeId, parent, element(of) + "1");
+    } finally {
+      LocateDialog.setChoice(null);
+    }
   }
 
   /** Draws an edge, typing the name where the creator asks for one. */

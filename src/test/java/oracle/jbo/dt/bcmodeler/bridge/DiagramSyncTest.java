@@ -26,7 +26,6 @@ import oracle.jbo.dt.objects.JboEntityAttr;
 import oracle.jbo.dt.objects.JboViewLink;
 import oracle.jbo.dt.objects.JboViewLinkUsage;
 import oracle.modeler.addin.ModelerNode;
-import oracle.modeler.browse.LocateDialog;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.controller.presentation.ViewAsHandler;
@@ -103,15 +102,6 @@ public class DiagramSyncTest {
     return a;
   }
 
-  private IlvGraphic usage(String shapeId, IlvGraphic parent, IlvGraphic of) throws Exception {
-    LocateDialog.setChoice(new ElementReference[] { ElementReferenceManager.getElementReference(of) });
-    try {
-      return f.place(shapeId, parent, f.element(of) + "1");
-    } finally {
-      LocateDialog.setChoice(null);
-    }
-  }
-
   @Test
   public void followModelChanges() throws Exception {
     f = new DiagramFixture();
@@ -160,12 +150,12 @@ public class DiagramSyncTest {
     JboAssociation assoc = (JboAssociation)f.element(f.draw("BC4JAssociation", dept, emp, "DeptEmp"));
     IlvGraphic deptView = f.place("ViewObject", null, "DeptView");
     IlvGraphic empView = f.place("ViewObject", null, "EmpView");
-    usage("EntityObjectInstance", deptView, dept);
-    usage("EntityObjectInstance", empView, emp);
+    f.placeUsage("EntityObjectInstance", deptView, dept);
+    f.placeUsage("EntityObjectInstance", empView, emp);
     JboViewLink vl = (JboViewLink)f.element(f.draw("ViewLink", deptView, empView, "DeptEmpLink"));
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
-    IlvGraphic deptInst = usage("ViewObjectInstance", am, deptView);
-    IlvGraphic empInst = usage("ViewObjectInstance", am, empView);
+    IlvGraphic deptInst = f.placeUsage("ViewObjectInstance", am, deptView);
+    IlvGraphic empInst = f.placeUsage("ViewObjectInstance", am, empView);
     JboViewLinkUsage vli = (JboViewLinkUsage)f.element(f.draw("ViewLinkInstance", deptInst, empInst, "DeptEmpInst"));
     // A super object set elsewhere: the generalization edge appears on save.
     JboEntity b = (JboEntity)f.element(boss), e = (JboEntity)f.element(emp);

@@ -27,7 +27,6 @@ import oracle.jbo.dt.bcmodeler.DiagramFixture;
 import oracle.jbo.dt.bcmodeler.ref.JboReference;
 import oracle.jbo.dt.objects.JboBaseObject;
 import oracle.jbo.dt.objects.JboEntity;
-import oracle.modeler.browse.LocateDialog;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.explorer.StructureData;
 import oracle.modeler.explorer.StructureDataCreator;
@@ -74,15 +73,6 @@ public class StructureTest {
       node = m.getChild(node, i);
     }
     return ((IconNode)node).getText();
-  }
-
-  private IlvGraphic usage(String shapeId, IlvGraphic parent, IlvGraphic of) throws Exception {
-    LocateDialog.setChoice(new ElementReference[] { ElementReferenceManager.getElementReference(of) });
-    try {
-      return f.place(shapeId, parent, f.element(of) + "1");
-    } finally {
-      LocateDialog.setChoice(null);
-    }
   }
 
   @Test
@@ -151,12 +141,12 @@ public class StructureTest {
     f.draw("BC4JAssociation", dept, emp, "DeptEmp");
     IlvGraphic deptView = f.place("ViewObject", null, "DeptView");
     IlvGraphic empView = f.place("ViewObject", null, "EmpView");
-    usage("EntityObjectInstance", deptView, dept);
-    usage("EntityObjectInstance", empView, emp);
+    f.placeUsage("EntityObjectInstance", deptView, dept);
+    f.placeUsage("EntityObjectInstance", empView, emp);
     IlvLinkImage vl = f.draw("ViewLink", deptView, empView, "DeptEmpLink");
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
-    IlvLinkImage vli = f.draw("ViewLinkInstance", usage("ViewObjectInstance", am, deptView),
-                              usage("ViewObjectInstance", am, empView), "DeptEmpInst");
+    IlvLinkImage vli = f.draw("ViewLinkInstance", f.placeUsage("ViewObjectInstance", am, deptView),
+                              f.placeUsage("ViewObjectInstance", am, empView), "DeptEmpInst");
     // View link and view link instance entries name their ends.
     assertEquals("DeptEmpLink DeptView - EmpView", data(vl).getLabel());
     assertEquals("DeptEmpInst DeptView1 - EmpView1", data(vli).getLabel());
