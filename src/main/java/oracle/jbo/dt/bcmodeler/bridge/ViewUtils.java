@@ -80,8 +80,8 @@ public class ViewUtils {
                 // first found pair of related usages -- update join if ref wasnt moved
                 existingUsage.setSrcUsage(usage);
                 existingUsage.setAssociationEnd((JboAssociationEnd)existingEnds.get(0));
-                usage.setUpdateable(false);
-                usage.setReference(true);
+                existingUsage.setUpdateable(false);
+                existingUsage.setReference(true);
                 doNotUse.add(existingUsage);
                 setDefaultSource(usage, existingUsages, newUsages,
                                  doNotUse);

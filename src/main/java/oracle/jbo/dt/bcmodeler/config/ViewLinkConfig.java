@@ -244,8 +244,8 @@ public class ViewLinkConfig
 
       }
 
-      srcList.clear();
-      dstList.clear();
+      srcList = new ArrayList();
+      dstList = new ArrayList();
 
       VLMainPanel.adjustForAssociation(link, srcVO, dstVO, assoc, srcList, dstList);
 

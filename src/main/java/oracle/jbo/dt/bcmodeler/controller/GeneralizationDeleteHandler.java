@@ -73,6 +73,7 @@ public class GeneralizationDeleteHandler extends DefaultSemanticDeleteHandler {
         catch (Exception e) {
           if (openTrans) CommandProcessor.getInstance().abortTrans();
           ActionException ae = new ActionException();
+          ae.initCause(e);
           ArrayList<ActionException> errors = new ArrayList<ActionException>();
           errors.add(ae);
           return errors;

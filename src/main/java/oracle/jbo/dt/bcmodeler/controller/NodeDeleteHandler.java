@@ -308,7 +308,7 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
             for (JboAppModule am_ : dirtyAMs) DtuUtil.saveObject(null, am_, false, false, false);
             CommandProcessor.getInstance().endTrans();
           }
-          else {
+          if (objects.size() > 0) {
             ArrayList<Element> elements = new ArrayList<Element>();
             JdvObject sysObj;
             for (JboBaseObject obj_ : objects) {
@@ -327,6 +327,7 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
         catch (Exception e) {
           if (openTrans) CommandProcessor.getInstance().abortTrans();
           ActionException ae = new ActionException();
+          ae.initCause(e);
           ArrayList<ActionException> errors = new ArrayList<ActionException>();
           errors.add(ae);
           return errors;

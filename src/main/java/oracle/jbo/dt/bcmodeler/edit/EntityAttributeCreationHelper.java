@@ -182,11 +182,8 @@ public class EntityAttributeCreationHelper
 
       columnDatatype = app.getDTTypeMap().attrTypeToColumnType(datatype);
     }
-    if (columnDatatype != null) 
-    {
-        columnDatatype = columnDatatype != null ? columnDatatype : DFLT_COL_TYPE;
-         attr.setColumnType(columnDatatype);
-    }
+    columnDatatype = columnDatatype != null ? columnDatatype : DFLT_COL_TYPE;
+    attr.setColumnType(columnDatatype);
   }
  
   public String getListId() 

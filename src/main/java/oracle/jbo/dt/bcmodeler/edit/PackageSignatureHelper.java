@@ -84,7 +84,7 @@ public class PackageSignatureHelper implements SignatureHelper
           else
           {
             ((JboBaseObject)object).movePackage(pkg);
-            return false;
+            return true;
           }
         }
         catch (JboException x)

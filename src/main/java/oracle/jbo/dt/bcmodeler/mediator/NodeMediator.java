@@ -369,7 +369,7 @@ public abstract class NodeMediator extends ClassifierMediator {
             JavaMethod method = (JavaMethod)methodsList.get(index);
             methName = method.getName();
             int modifiers = method.getModifiers();
-            visibility = "PUBLIC";
+            visibility = Modifier.isPublic(modifiers) ? "PUBLIC" : Modifier.isProtected(modifiers) ? "PROTECTED" : Modifier.isPrivate(modifiers) ? "PRIVATE" : "PACKAGE";
             final boolean staticFlag = Modifier.isStatic(modifiers);
             if ((excludeNamePattern == null || !excludeNamePattern.matcher(methName).matches()) &&
                 (showStatics || !staticFlag) &&

@@ -128,6 +128,16 @@ public final class CID
 
 
   /**
+   * Returns a hash code that matches equals: from the type token and the most significant token.
+   * @return the hash code of this CID
+   */
+  public int hashCode()
+  {
+    return type.hashCode() * 31 + getID().hashCode();
+  }
+
+
+  /**
    * Converts this CID into a String representation.
    * @return this CID as a String representation.
    */

@@ -193,7 +193,7 @@ public abstract class JboReference implements ElementReference, Displayable
    */
   public int hashCode()
   {
-    return (mCID != null) ? mCID.toString().hashCode() : 0;
+    return (mCID != null) ? mCID.hashCode() : 0;
   }
 
 
@@ -337,7 +337,7 @@ public abstract class JboReference implements ElementReference, Displayable
   */
   public String getLongLabel()
   {
-    return getType().toString();
+    return (mCID != null) ? getType().toString() : "";
   }
 
 

@@ -24,7 +24,7 @@ public class BC4JModelResources_ja extends ListResourceBundle {
     {"ApplicationModuleInstance.defaultprefix","ApplicationModuleInstance"},
     {"ApplicationModuleInstance.property.OUTER_APPLICATION_MODULE.prompt","外部アプリケーション・モジュール"},
     {"ApplicationModuleInstance.property.NESTED_APPLICATION_MODULE.prompt","ネストされたアプリケーション・モジュール"},
-    {"BC4JAssociation.name","Entity Object Association"},
+    {"BC4JAssociation.name","エンティティ・オブジェクト・アソシエーション"},
     {"BC4JAssociation.pluralname","エンティティ・オブジェクト・アソシエーション"},
     {"BC4JAssociation.defaultprefix","EntityObjectAssociation"},
     {"BC4JAssociation.property.ENTITY_OBJECT_REFERENCE.prompt","交差エンティティ・オブジェクト"},

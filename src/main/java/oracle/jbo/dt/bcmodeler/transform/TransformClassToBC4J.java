@@ -273,7 +273,7 @@ public class TransformClassToBC4J
         
       // make sure that Class name is not a Package name
       String umlPackageName = (String)packFO.get( NamedElement.NAME );
-      if ( umlObjectName.equals( umlPackageName ) )
+      if ( umlObjectName != null && umlObjectName.equals( umlPackageName ) )
         throwMessageException( "ClassNameMatchesPackage", new String[]{ umlObjectName } );
 
       // make the package name qualified by its owner
@@ -292,7 +292,7 @@ public class TransformClassToBC4J
    * This method is to manage UML class transformation into BC4J
    * entity objects
    * @param umlClass UML class to transform
-   * @return the BC4J entity object or new entity object
+   * @return the BC4J entity object or new entity object, null for a class nested in a class or interface
    * @exception TransformationException if a fatal error occurs
    */
   private JboEntity doClass( FacilityObject umlClass ) throws TransformationException
@@ -348,6 +348,10 @@ public class TransformClassToBC4J
       {
         throw new TransformationException(e);
       }
+
+      // a class nested in a class or interface has no package and is not transformed
+      if ( result == null )
+        return null;
 
       // 4. Write changes
       try
@@ -645,7 +649,7 @@ public class TransformClassToBC4J
 
     // Replace characters that are not valid in a Java identifier by '_'
     StringBuffer buf = new StringBuffer();
-    int len = umlName.length();
+    int len = (umlName != null) ? umlName.length() : 0;
     for ( int i=0; i<len; i++ )
     {
       char c = umlName.charAt( i );
@@ -844,9 +848,11 @@ public class TransformClassToBC4J
    */
   private void setMultiplicity( JboAssociationEnd jboEnd, FacilityObject umlEnd) throws Exception
   {
+    // an absent lower or upper value is 1, as in UML
     FacilityObject low = (FacilityObject)umlEnd.get(Property.LOWER_VALUE);
-    int lowVal = getMultiplicity((String)low.get(LiteralInteger.VALUE));
-    String highVal  = (String)((FacilityObject)umlEnd.get(Property.UPPER_VALUE)).get(LiteralUnlimitedNatural.VALUE);
+    FacilityObject high = (FacilityObject)umlEnd.get(Property.UPPER_VALUE);
+    int lowVal = (low != null) ? getMultiplicity((String)low.get(LiteralInteger.VALUE)) : 1;
+    String highVal  = (high != null) ? (String)high.get(LiteralUnlimitedNatural.VALUE) : "1";
     try
     {
       if ( lowVal == 1 && "1".equals(highVal) )
@@ -907,7 +913,7 @@ public class TransformClassToBC4J
       nameToAttrMap.put(eoAttr.getName(), eoAttr);
     }
 
-    boolean hasPrimaryKey = eo.getSuperObject(eo) != null;
+    boolean hasPrimaryKey = eo.getSuperObject(eo) != null || eo.getPrimaryKey() != null;
     JboEntityAttr firstAttr = null;
     
     TypeSignatureHelper helper = new TypeSignatureHelper(false);

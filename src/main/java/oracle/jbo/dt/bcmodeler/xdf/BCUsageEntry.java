@@ -5,6 +5,8 @@ import ilog.views.IlvManager;
 
 import java.net.URL;
 import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.swing.Icon;
 import javax.swing.SwingUtilities;
@@ -193,6 +195,7 @@ public class BCUsageEntry extends BaseUsageEntry implements Displayable
                   Collection<IlvGraphic> graphics = erm.getGraphics(ref);
                   if (graphics != null)
                   {
+                    Set<IlvManager> cleared = new HashSet<IlvManager>();
                     for (IlvGraphic graphic : graphics)
                     {
                       if (graphic != null)
@@ -200,7 +203,8 @@ public class BCUsageEntry extends BaseUsageEntry implements Displayable
                         IlvManager mgr = ManagerUtil.getManager(graphic);
                         if (mgr != null)
                         {
-                          mgr.deSelectAll(true);
+                          if (cleared.add(mgr))
+                            mgr.deSelectAll(true);
                           mgr.setSelected(graphic, true, true);
                         }
                       }

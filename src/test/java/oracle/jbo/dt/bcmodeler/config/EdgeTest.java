@@ -27,6 +27,7 @@ import oracle.jbo.dt.objects.JboViewLinkUsage;
 import oracle.jbo.dt.ui.main.DtuUtil;
 import oracle.modeler.browse.LocateDialog;
 import oracle.modeler.ref.ElementReference;
+import oracle.modeler.ref.ElementReferenceFactory;
 import oracle.modeler.ref.ElementReferenceManager;
 import oracle.modeler.shape.graphic.LabelledLinkImage;
 
@@ -136,6 +137,10 @@ public class EdgeTest {
     assertSame(f.element(empView), link.getDstView());
     assertEquals(0, link.getSrcEnd().getCardinality());
     assertEquals(1, link.getDstEnd().getAttributesList().size());
+    // a view link end is found again from the id of its reference
+    ElementReferenceFactory erf = f.context.getExtension(ElementReferenceFactory.class);
+    String endId = erf.createFromElement(link.getSrcEnd()).getId();
+    assertSame(link.getSrcEnd(), erf.createFromId(endId).get(f.context.getIdeContext()));
 
     IlvGraphic am = f.place("ApplicationModule", null, "AppModule");
     IlvGraphic deptInst = usage("ViewObjectInstance", am, deptView);
@@ -250,6 +255,12 @@ public class EdgeTest {
     assertEquals(1, ((JboView)f.element(empView2)).getDetailAssocs().length);
     assertSame(empView2, vl.getTo());
     assertEquals(before + 1, transactions());
+    // views without entity usages have no association to base the link on
+    IlvGraphic query = f.place("ViewObject", null, "QueryView"), query2 = f.place("ViewObject", null, "QueryView2");
+    IlvLinkImage ql = f.draw("ViewLink", deptView, query, "DeptQueryLink");
+    assertNull(((JboViewLink)f.element(ql)).getEntityAssociationNoException());
+    assertTrue(f.bridge().reparentLinkEnd(ql, false, query2));
+    assertSame(f.element(query2), ((JboViewLink)f.element(ql)).getDstView());
 
     IlvGraphic boss = entity("Boss", "Bossno");
     IlvLinkImage gen = f.draw("EOGeneralization", boss, emp, null);

@@ -142,12 +142,15 @@ public class HandlersTest {
       assertNull(g.getGraphicBag());
     }
 
-    // a whole entity object goes through the IDE's delete action, which asks the person
+    // a whole entity object goes through the IDE's delete action, which asks the person;
+    // an attribute of another object deleted with it goes too
+    addAttribute(dept, "Loc : String");
     SemanticDeleteHandler h = handler(emp, SemanticDeleteHandler.class);
     assertTrue(h.canSemanticDelete(select(f, emp)));
     DtuUtil.setMessageBoxAnswer(DtuUtil.YES);
-    assertTrue(h.batchSemanticDelete(f.context, Arrays.asList(emp)).doIt().isEmpty());
+    assertTrue(h.batchSemanticDelete(f.context, Arrays.asList(emp, rows(dept).get(0))).doIt().isEmpty());
     assertNull(f.pkg.findContainedObjectByName("Emp"));
+    assertTrue(d.getAttributesList().isEmpty());
     assertNull(emp.getGraphicBag());
     assertEquals(errors, exceptions());
   }

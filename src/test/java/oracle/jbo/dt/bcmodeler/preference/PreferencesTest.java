@@ -9,16 +9,22 @@ import ilog.views.IlvGraphicBag;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.lang.reflect.Modifier;
 
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 
 import oracle.diagram.framework.preference.PreferenceStore;
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.jbo.dt.jdevx.methods.BcmMethodUtility;
 import oracle.jbo.dt.bcmodeler.DiagramFixture;
 import oracle.jbo.dt.objects.JboEntity;
 import oracle.modeler.bmprefs.group.LegacyGroupDefaultsInitializer;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.preference.PreferencesProvider;
 import oracle.modeler.preference.ui.PanelContentHandler;
+import oracle.modeler.shape.graphic.ListShape;
+import oracle.modeler.shape.graphic.ListShapeMember;
 import oracle.modeler.shape.graphic.SingleLineText;
 
 import org.junit.Test;
@@ -62,6 +68,19 @@ public class PreferencesTest {
     page.onExit(store);
     assertEquals(Boolean.TRUE, store.getPreferenceValue(BCModelerPreferences.BC_MODELER_SHOW_OPERATIONS));
     assertTrue(((IlvGraphicBag)dept).getObject("OperationCompartment").isVisible());
+    // operations filtered by their visibility
+    JboEntity d = (JboEntity)f.element(dept);
+    int row = BcmMethodUtility.METHOD_FILETYPE_ROW;
+    BcmMethodUtility.setJavaClass(d, row, new JavaClass("model.DeptImpl"));
+    BcmMethodUtility.addMethod(d, row, BcmMethodUtility.METHOD_CATEGORY_BUSINESS, Modifier.PUBLIC, "void", "raise", new String[0][], null, null);
+    BcmMethodUtility.addMethod(d, row, BcmMethodUtility.METHOD_CATEGORY_BUSINESS, Modifier.PRIVATE, "void", "check", new String[0][], null, null);
+    ((JComboBox)find(page.getComponent(), "FilterByVisbility")).setSelectedItem("PUBLIC");
+    page.onExit(store);
+    StringBuilder shown = new StringBuilder();
+    for (ListShapeMember m : ((ListShape)((IlvGraphicBag)dept).getObject("OperationCompartment")).getMembers()) {
+      shown.append(m.getLabel()).append(';');
+    }
+    assertEquals("\u00abBusiness\u00bb;+ raise (): void;", shown.toString());
 
     // every shape type's page builds and shows its store
     for (String shapeId : new String[] { "EntityObjectInstance", "BC4JDomain", "ViewObject", "ViewObjectInstance", "ApplicationModule",

@@ -119,12 +119,16 @@ public class TransformTest {
     FacilityObject owner = uClass("Owner");
     attr(owner, "id", type("Integer"), "1", PK);
     attr(owner, "home", addr, "1", null);
+    FacilityObject inner = named(UMLClass.ELEMENT$, owner, UMLClass.NESTED_CLASSIFIER, "Inner");
 
-    transform(addr, owner);
+    Collection<?> targets = transform(addr, owner, inner);
 
     assertEquals("id:Integer:PK active:Boolean floor:Long street:String note:String",
                  attrs(entity("org.hr.Address")));
     assertEquals("id:Integer:PK home:org.hr.Address", attrs(entity("org.hr.Owner")));
+    // a class nested in a class is left out
+    assertEquals(2, targets.size());
+    assertEquals(2, m_fx.app.getAllEntitiesMap().size());
     StringBuilder cols = new StringBuilder();
     for (Object o : entity("org.hr.Address").getAttributesList()) {
       cols.append(((JboEntityAttr)o).getColumnType()).append(' ');
@@ -162,6 +166,7 @@ public class TransformTest {
     ((List<?>)many.get(Association.NAVIGABLE_OWNED_END)).remove(1);
     FacilityObject whole = assoc("Whole", a, "whole", "1", b, "parts", "*");
     ((FacilityObject)((List<?>)whole.get(Association.OWNED_END)).get(0)).set(Property.AGGREGATION, "composite");
+    assoc(null, a, "a4", null, b, "b4", null);
 
     transform(a, b);
 
@@ -176,6 +181,16 @@ public class TransformTest {
     assertEquals("parts -1/0 true", end(three.getDstEnd()));
     assertTrue(three.getDstEnd().isCascadeValidation());
     assertFalse(three.getSrcEnd().isCascadeValidation());
+    // no name: a default one; no multiplicity: 1
+    assertEquals(4, m_fx.app.getAllAssocsMap().size());
+    for (JboAssociation unnamed : m_fx.app.getAllAssocsMap().values()) {
+      if ("b4".equals(unnamed.getDstEnd().getName())) {
+        assertEquals("a4 1/1 true", end(unnamed.getSrcEnd()));
+        assertEquals("b4 1/1 true", end(unnamed.getDstEnd()));
+        return;
+      }
+    }
+    fail("no association without a name");
   }
 
   @Test
@@ -195,12 +210,13 @@ public class TransformTest {
 
     // a new attribute, another super class, an association end retyped
     attr(mgr, "title", type("String"), "1", null);
+    attr(dept, "loc", type("String"), "0", null);
     gen.set(Generalization.GENERAL, dept);
     ((FacilityObject)((List<?>)assoc.get(Association.OWNED_END)).get(1)).set(Property.TYPE, mgr);
     transform(dept, emp, mgr, assoc);
 
     assertEquals(3, m_fx.app.getAllEntitiesMap().size());
-    assertEquals("deptno:Integer:PK", attrs(entity("org.hr.Dept")));
+    assertEquals("deptno:Integer:PK loc:String", attrs(entity("org.hr.Dept")));
     assertSame(jMgr, entity("org.hr.Manager"));
     assertSame(entity("org.hr.Dept"), jMgr.getSuperObject(jMgr));
     assertEquals("title:String Deptdeptno:Integer", attrs(jMgr));
@@ -262,7 +278,7 @@ public class TransformTest {
     return p;
   }
 
-  /** An association with navigable ends; a multiplicity is "lower..upper" or one value. */
+  /** An association with navigable ends; a multiplicity is "lower..upper", one value or null (none). */
   private FacilityObject assoc(String name, FacilityObject src, String srcName, String srcMult, FacilityObject dst,
                                String dstName, String dstMult) {
     FacilityObject a = named(Association.ELEMENT$, m_pkg, Package.PACKAGED_ELEMENT, name);
@@ -275,6 +291,9 @@ public class TransformTest {
     FacilityObject end = named(Property.ELEMENT$, a, Association.OWNED_END, name);
     end.set(Property.TYPE, type);
     a.add(Association.NAVIGABLE_OWNED_END, end);
+    if (mult == null) {
+      return end;
+    }
     int dots = mult.indexOf("..");
     String upper = dots < 0 ? mult : mult.substring(dots + 2);
     String lower = dots < 0 ? ("*".equals(mult) ? "0" : mult) : mult.substring(0, dots);

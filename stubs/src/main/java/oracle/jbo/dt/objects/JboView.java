@@ -52,8 +52,12 @@ public class JboView extends JboObject {
     return new ArrayList<JboEntityUsage>(usages);
   }
 
-  // Associations of the usages' entities in which an entity is the source (or the destination) end.
+  // Associations of the usages' entities in which an entity is the source (or the destination) end;
+  // null for a view without entity usages (a query-only view).
   public ArrayList getEntityAssocsList(boolean source) {
+    if (usages.isEmpty()) {
+      return null;
+    }
     ArrayList<JboAssociation> list = new ArrayList<JboAssociation>();
     for (JboEntityUsage u : usages) {
       JboEntity eo = u.getEntity();

@@ -147,7 +147,7 @@ public abstract class NodeCreator implements SemanticModelCreator {
               parentGraphic = ((IlvGraphicBag)parentGraphic).getGraphicBag();
             }             
         }
-        if (parentGraphic == null) {
+        if (referencedParent == null) {
            // Reached the top without an element reference: use the context's node.
            referencedParent = ctx.getNode();
         }   
@@ -253,7 +253,7 @@ public abstract class NodeCreator implements SemanticModelCreator {
     }
 
     public Object clone(boolean bDeep) throws Exception {
-      return  new UnsupportedOperationException();
+      throw new UnsupportedOperationException();
     }
 
     public void closeObject() {

@@ -177,9 +177,9 @@ public class ViewLinkCreator
       }
     }
     
-    // Reuse the lists to collect the attributes to link:
-    srcList.clear();
-    dstList.clear();
+    // New lists collect the attributes to link:
+    srcList = new ArrayList();
+    dstList = new ArrayList();
     // Check if association attributes match
     // and select them accordingly for the source and destination views
     VLMainPanel.adjustForAssociation(link, srcView, dstView,
@@ -302,10 +302,14 @@ public class ViewLinkCreator
      */
     protected ElementReference createFromType(CID cid)
     {
-      // Only view link CIDs are resolved here:
+      // Only view link and view link end CIDs are resolved here:
       if ("ViewLink".equals(cid.getType()))
       {
         return new JboViewLinkReference(cid);
+      }
+      else if ("ViewLinkEnd".equals(cid.getType()))
+      {
+        return new JboViewLinkEndReference(cid);
       }
       return null;
     }
