@@ -16,8 +16,8 @@ import javax.swing.JComboBox;
 
 import oracle.diagram.framework.preference.PreferenceStore;
 import oracle.javatools.parser.java.v2.model.JavaClass;
-import oracle.jbo.dt.jdevx.methods.BcmMethodUtility;
 import oracle.jbo.dt.bcmodeler.DiagramFixture;
+import oracle.jbo.dt.jdevx.methods.BcmMethodUtility;
 import oracle.jbo.dt.objects.JboEntity;
 import oracle.modeler.bmprefs.group.LegacyGroupDefaultsInitializer;
 import oracle.modeler.config.ModelerConfig;
