@@ -42,7 +42,7 @@ public class JboChangeEventBridge implements MediationListener {
    */
   public JboChangeEventBridge(ModelerContext context) {
     _context = context;
-    ((MediationManager)_context.getExtension(MediationManager.class)).
+    _context.getExtension(MediationManager.class).
                                            addMediationListener(this,
                                                                 new MediationEventKind[] {MediationManager.SEMANTIC_CREATE,
                                                                                           ModelerGraphicBridge.DIAGRAM_ADD,
@@ -248,10 +248,10 @@ public class JboChangeEventBridge implements MediationListener {
       if ((id & JboChangeEvent.EVENT_OBJECT_PRE_RELOAD) == JboChangeEvent.EVENT_OBJECT_PRE_RELOAD) return;
       if ((id & JboChangeEvent.EVENT_OBJECT_STRUCTUREPANE_SELECT) == JboChangeEvent.EVENT_OBJECT_STRUCTUREPANE_SELECT) return;
       if ((id & JboChangeEvent.EVENT_PRE_NAME_CHANGED) == JboChangeEvent.EVENT_PRE_NAME_CHANGED) return;
-      MediationManager mgr = (MediationManager)_context.getExtension(MediationManager.class);
+      MediationManager mgr = _context.getExtension(MediationManager.class);
       MediationEvent event = null;
       JboNamedObject obj = (JboNamedObject)e.getSource();
-      ElementReferenceFactory erf = (ElementReferenceFactory)_context.getExtension(ElementReferenceFactory.class);
+      ElementReferenceFactory erf = _context.getExtension(ElementReferenceFactory.class);
       ElementReference ref = erf.createFromElement(obj);
       Object o;
       // Either this is an update of an existing reference or creation and replacement of an existing reference.
@@ -268,7 +268,7 @@ public class JboChangeEventBridge implements MediationListener {
     }
     
     public void objectRemoved(JboChangeEvent e) {
-      MediationManager mManager = (MediationManager)_context.getExtension(MediationManager.class);
+      MediationManager mManager = _context.getExtension(MediationManager.class);
       HashSet<ElementReference> set = new HashSet<ElementReference>();
       JboNamedObject jbo = (JboNamedObject)e.getSource();
       if (jbo != null) {

@@ -83,7 +83,7 @@ public class AssociationConfig
           JboEntity dstEO = dstEnd != null ? dstEnd.getOwningEntityNoException() : null;
           if ((srcEO != null) && (dstEO != null))
           {
-            ElementReferenceFactory erf = (ElementReferenceFactory)context.getExtension(ElementReferenceFactory.class);
+            ElementReferenceFactory erf = context.getExtension(ElementReferenceFactory.class);
             if (erf != null)
             {
               ArrayList ends = new ArrayList();

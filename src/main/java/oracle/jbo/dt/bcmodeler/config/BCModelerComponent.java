@@ -26,10 +26,10 @@ public final class BCModelerComponent {
     if (context == null) {
       return false;
     }
-    IlvManager mgr = (IlvManager)context.getExtension(IlvManager.class);
+    IlvManager mgr = context.getExtension(IlvManager.class);
     ModelerConfig diagramConf = mgr != null ? ModelerConfig.getConfig(mgr) : null;
     PreferencesProvider prefProvider = diagramConf != null ?
-      (PreferencesProvider)diagramConf.getExtension(PreferencesProvider.class) : null;
+      diagramConf.getExtension(PreferencesProvider.class) : null;
     PreferenceStore diagramPrefs = prefProvider != null ? prefProvider.getPreferenceStore(mgr) : null;
     Object value = diagramPrefs != null ?
       diagramPrefs.getPreferenceValue(BCModelerPreferences.DIAGRAM_LOGICAL_MODEL) : null;

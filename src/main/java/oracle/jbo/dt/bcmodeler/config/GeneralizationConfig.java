@@ -221,8 +221,8 @@ public abstract class GeneralizationConfig extends oracle.modeler.shape.config.E
       GeneralizationCreator.generateElement(src, dst);
       if(origin) {
           ModelerContext ctx = ModelerContext.getContext(edge);
-          ElementReferenceFactory erf = (ElementReferenceFactory)ctx.getExtension(ElementReferenceFactory.class);
-          ElementReferenceManager erm = (ElementReferenceManager)ctx.getExtension(ElementReferenceManager.class);
+          ElementReferenceFactory erf = ctx.getExtension(ElementReferenceFactory.class);
+          ElementReferenceManager erm = ctx.getExtension(ElementReferenceManager.class);
           ref = erf.createFromId("BM:" +
                                 JboReferenceCreator.getInstance().generateGeneralizationKeyValue(src));
           erm.setElementReference(ref, edge);
@@ -252,7 +252,7 @@ public abstract class GeneralizationConfig extends oracle.modeler.shape.config.E
           JboBaseObject srcObj = g.getSubClass(context.getIdeContext());
           JboBaseObject dstObj = srcObj!=null?g.getSuperClass(srcObj):null;
           if(srcObj!=null && dstObj!=null){
-            ElementReferenceFactory erf = (ElementReferenceFactory)context.getExtension(ElementReferenceFactory.class);
+            ElementReferenceFactory erf = context.getExtension(ElementReferenceFactory.class);
             if(erf!=null){
               ArrayList<ElementReference> ends = new ArrayList<ElementReference>();
               ends.add(erf.createFromElement(srcObj));

@@ -110,14 +110,14 @@ public abstract class NodeConfig extends oracle.modeler.shape.config.NodeConfig
     HashSet<IlvGraphic> set = new HashSet<IlvGraphic>();
 
     ElementReference ref =
-      ((ElementReferenceFactory)getExtension(ElementReferenceFactory.class)).createFromElement(obj);
+      getExtension(ElementReferenceFactory.class).createFromElement(obj);
 
     set.add(graphic);
     // Associate the new element reference with its
     // graphic and post a semantic create mediation event.
-    ((ElementReferenceManager)modelerCtx.getExtension(ElementReferenceManager.class)).
+    modelerCtx.getExtension(ElementReferenceManager.class).
                                          setElementReference(ref, graphic);
-    ((MediationManager)modelerCtx.getExtension(MediationManager.class)).postMediationEvents(
+    modelerCtx.getExtension(MediationManager.class).postMediationEvents(
         new SimpleMediationEvent[] { new MediationEvent(null, MediationManager.SEMANTIC_CREATE, null, set) });
   }
 

@@ -84,7 +84,7 @@ public class ViewLinkConfig
           JboView dst = vl.getDstView();
           if ((src != null) && (dst != null))
           {
-            ElementReferenceFactory erf = (ElementReferenceFactory)modelerContext.getExtension(ElementReferenceFactory.class);
+            ElementReferenceFactory erf = modelerContext.getExtension(ElementReferenceFactory.class);
 
             if (erf != null)
             {

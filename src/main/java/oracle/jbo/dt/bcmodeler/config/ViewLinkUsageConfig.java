@@ -87,7 +87,7 @@ public class ViewLinkUsageConfig extends EdgeConfig {
           JboViewReference destRef = usage.getDstViewRef();
           if (srcRef != null && destRef != null) {
             ElementReferenceFactory erf =
-              (ElementReferenceFactory)modCtx.getExtension(ElementReferenceFactory.class);
+              modCtx.getExtension(ElementReferenceFactory.class);
             if (erf != null) {
               ArrayList<ElementReference> ends = new ArrayList<ElementReference>();
               ends.add(erf.createFromElement(srcRef));

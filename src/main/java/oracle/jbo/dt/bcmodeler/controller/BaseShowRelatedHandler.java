@@ -69,7 +69,7 @@ public abstract class BaseShowRelatedHandler implements ShowRelatedHandler {
     }
     final ModelerContext mc = grouper.getContext();
     final ElementReferenceFactory erf =
-      (ElementReferenceFactory) mc.getExtension(ElementReferenceFactory.class);
+      mc.getExtension(ElementReferenceFactory.class);
     // Create the element references
     final ElementReference[] refs = new ElementReference[related.size()];
     int i = 0;
@@ -80,9 +80,9 @@ public abstract class BaseShowRelatedHandler implements ShowRelatedHandler {
       refs[i++] = er;
     }
     final ModelerGraphicBridge mgb =
-      (ModelerGraphicBridge) mc.getExtension(ModelerGraphicBridge.class);
+      mc.getExtension(ModelerGraphicBridge.class);
     final IlvManager mgr =
-      (IlvManager) mc.getExtension(IlvManager.class);
+      mc.getExtension(IlvManager.class);
 
     mgb.addNodes(mgr, 
                  location,

@@ -53,7 +53,7 @@ public class GeneralizationDeleteHandler extends DefaultSemanticDeleteHandler {
         boolean openTrans = false;
         Context ideCtx;
         try {
-          ((ModelerGraphicBridge)mdlCtx.getExtension(ModelerGraphicBridge.class)).removeGraphics(graphics);
+          mdlCtx.getExtension(ModelerGraphicBridge.class).removeGraphics(graphics);
           if (objects.size() > 0) {
             ideCtx = mdlCtx.getIdeContext();
             CommandProcessor.getInstance().beginTrans(ModelerResource.get("DeleteCommand.name"));

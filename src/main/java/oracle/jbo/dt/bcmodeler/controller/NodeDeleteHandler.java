@@ -186,7 +186,7 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
         boolean openTrans = false;
         Context actionCtx;
         try {
-          if (graphics.size() > 0) ((ModelerGraphicBridge)mdlCtx.getExtension(ModelerGraphicBridge.class)).removeGraphics(graphics);
+          if (graphics.size() > 0) mdlCtx.getExtension(ModelerGraphicBridge.class).removeGraphics(graphics);
           if (attrsMap.size() > 0 || eoUsagesMap.size() > 0 || vlUsagesMap.size() > 0 || voUsagesMap.size() > 0 || amUsagesMap.size() > 0) {
             CommandProcessor.getInstance().beginTrans(ModelerResource.get("DeleteCommand.name"));
             openTrans = true;

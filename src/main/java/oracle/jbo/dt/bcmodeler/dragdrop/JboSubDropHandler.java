@@ -60,9 +60,9 @@ public abstract class JboSubDropHandler
     {
         ModelerContext mdlCtx = ModelerContext.getContext(parent);
         ElementReferenceFactory erf =
-            (ElementReferenceFactory)mdlCtx.getExtension(ElementReferenceFactory.class);
+            mdlCtx.getExtension(ElementReferenceFactory.class);
         ModelerGraphicBridge bridge =
-            (ModelerGraphicBridge)mdlCtx.getExtension(ModelerGraphicBridge.class);
+            mdlCtx.getExtension(ModelerGraphicBridge.class);
 
         bridge.addNodes(parent, pos, new ElementReference[] { erf.createFromElement(obj) });
     }

@@ -42,10 +42,10 @@ public class AttributeSignatureHelper
     {
       return;
     }
-    IlvManager mgr = (IlvManager)context.getExtension(IlvManager.class);
+    IlvManager mgr = context.getExtension(IlvManager.class);
     ModelerConfig diagramConf = ModelerConfig.getConfig(mgr);
     PreferencesProvider prefProvider = 
-      (PreferencesProvider)diagramConf.getExtension(PreferencesProvider.class);
+      diagramConf.getExtension(PreferencesProvider.class);
     PreferenceStore diagramPrefs = prefProvider.getPreferenceStore(mgr);
     Boolean bool = 
       (Boolean)diagramPrefs.getPreferenceValue(BCModelerPreferences.DIAGRAM_LOGICAL_MODEL);

@@ -125,7 +125,7 @@ public class AppModuleDropAcceptor extends ContainerDropAcceptor {
     
         ModelerConfig config = ModelerConfig.getNearestConfig(srcObj);
         ElementReferenceFactory erf = 
-            (ElementReferenceFactory)config.getExtension(ElementReferenceFactory.class);
+            config.getExtension(ElementReferenceFactory.class);
         
         try {
             Map<JboView, List<JboViewReference>> voTovois =

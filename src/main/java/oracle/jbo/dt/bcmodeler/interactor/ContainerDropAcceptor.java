@@ -70,7 +70,7 @@ public class ContainerDropAcceptor
         Context ctx = mdlCtx.getIdeContext();
         
         ModelerGraphicBridge bridge =
-            (ModelerGraphicBridge)mdlCtx.getExtension(ModelerGraphicBridge.class);
+            mdlCtx.getExtension(ModelerGraphicBridge.class);
         
         try {
             int increment = 0;

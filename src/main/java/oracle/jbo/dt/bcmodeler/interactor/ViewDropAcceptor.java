@@ -74,7 +74,7 @@ public class ViewDropAcceptor extends ContainerDropAcceptor {
     
         ModelerConfig config = ModelerConfig.getNearestConfig(srcObj);
         ElementReferenceFactory erf = 
-            (ElementReferenceFactory)config.getExtension(ElementReferenceFactory.class);
+            config.getExtension(ElementReferenceFactory.class);
         
         try {
             while (selection.hasMoreElements()) {

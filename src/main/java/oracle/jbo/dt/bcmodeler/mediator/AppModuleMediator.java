@@ -115,7 +115,7 @@ public class AppModuleMediator
                                     addMap, reparentMap, createMap, erChangeMap, 
                                     myRef, usageRefs, linksToAdd, linksToUpdate, usages, true);
         MediationManager mManager = 
-            (MediationManager)context.getExtension(MediationManager.class);
+            context.getExtension(MediationManager.class);
         if (usageRefs.size() > 0)
             bridge.removeGraphics(usageRefs.values());
         if (linksToUpdate.size() > 0)

@@ -66,10 +66,10 @@ public abstract class EdgeMediator
     {
         super.removeGraphic(context, graphic);
         ElementReferenceManager erm = 
-            (ElementReferenceManager)
+
             context.getExtension(ElementReferenceManager.class);
         JViewsGraphicMap map = 
-            ((ModelerGraphicBridge)context.getExtension(ModelerGraphicBridge.class)).getGraphicMap();
+            context.getExtension(ModelerGraphicBridge.class).getGraphicMap();
         LabelledLinkImage lli = (LabelledLinkImage)graphic;
         String[] labelIds = new String[] { "destinationmultiplicity", "destinationname",
             "sourcemultiplicity", "sourcename" };
@@ -135,11 +135,11 @@ public abstract class EdgeMediator
         else if (MediationManager.SEMANTIC_DELETE == event.getKind())
         {
             final ModelerContext fcontext = context;
-            ((MediationManager)context.getExtension(MediationManager.class)).invokeLater(new Runnable()
+            context.getExtension(MediationManager.class).invokeLater(new Runnable()
             {
                 public void run()
                 {
-                    ((ModelerGraphicBridge)fcontext.getExtension(ModelerGraphicBridge.class)).removeGraphics(new IlvGraphic[]
+                    fcontext.getExtension(ModelerGraphicBridge.class).removeGraphics(new IlvGraphic[]
                           {graphic});
                 }
             });
@@ -158,7 +158,7 @@ public abstract class EdgeMediator
                                           IlvGraphic graphic)
     {
         ModelerUndoableStepManager usm =
-            (ModelerUndoableStepManager)context.getExtension(ModelerUndoableStepManager.class);
+            context.getExtension(ModelerUndoableStepManager.class);
         if (!usm.hasTransaction())
             context.getIdeContext().getNode().markDirty(true);
         return true;
@@ -173,11 +173,11 @@ public abstract class EdgeMediator
     {
         //Register an interests with the preference manager
         ModelerContext parentContext = context;
-        IlvManager ilvMgr = (IlvManager)parentContext.getExtension(IlvManager.class);
+        IlvManager ilvMgr = parentContext.getExtension(IlvManager.class);
         ElementReference mgrRef = ElementReferenceManager.getElementReference(ilvMgr);
         ElementReference shapeRef = ElementReferenceManager.getElementReference(g);
         InterestMap prefChangeIM = 
-            ((MediationManager)context.getExtension(MediationManager.class)).getInterestMap(PreferenceConstants.PREFERENCE_CHANGE);
+            context.getExtension(MediationManager.class).getInterestMap(PreferenceConstants.PREFERENCE_CHANGE);
         prefChangeIM.registerInterest(g, shapeRef, mgrRef);
         if (event.getKind() == PreferenceConstants.PREFERENCE_CHANGE && 
             event.getSourceEvent() instanceof PreferenceStoreEvent)
@@ -232,11 +232,11 @@ public abstract class EdgeMediator
             LabelledLinkImage link, JboNamedObject end, boolean origin,
             String[] labels, SignatureHelper[] helpers)
     {
-        ElementReferenceManager erm = (ElementReferenceManager)
+        ElementReferenceManager erm =
                                             context.getExtension(ElementReferenceManager.class);
-        ElementReferenceFactory erf = (ElementReferenceFactory)
+        ElementReferenceFactory erf =
                                             context.getExtension(ElementReferenceFactory.class);
-        ((MediationManager)context.getExtension(MediationManager.class)).getInterestMap(MediationManager.SEMANTIC_UPDATE).registerInterest(link, ElementReferenceManager.getElementReference(link), 
+        context.getExtension(MediationManager.class).getInterestMap(MediationManager.SEMANTIC_UPDATE).registerInterest(link, ElementReferenceManager.getElementReference(link), 
                                                   erf.createFromElement(end));
         for (int i = 0; i < labels.length; i++)
         {

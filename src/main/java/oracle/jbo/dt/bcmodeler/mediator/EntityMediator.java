@@ -70,7 +70,7 @@ public class EntityMediator extends NodeMediator
     dealWithAssociationsImpl(myGraph, eRefFactory, addMap, reparentMap, createMap, erChangeMap, myRef, assocRefs, 
                              assocsToAdd, assocsToUpdate, detail, true);
     // now go through refs to find any that are now not needed
-    MediationManager mManager = (MediationManager) mcontext.getExtension(MediationManager.class);
+    MediationManager mManager = mcontext.getExtension(MediationManager.class);
     if (assocRefs.size() > 0)
     {
       // anything that is left needs to be removed

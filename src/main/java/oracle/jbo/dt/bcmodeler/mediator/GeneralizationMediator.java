@@ -42,7 +42,7 @@ public class GeneralizationMediator extends LLIMediator
 
   protected boolean handleDiagramEvents(ModelerContext mcontext, MediationEvent event, IlvGraphic graphic)
   {
-    ModelerUndoableStepManager usm = (ModelerUndoableStepManager) mcontext.getExtension(ModelerUndoableStepManager.class);
+    ModelerUndoableStepManager usm = mcontext.getExtension(ModelerUndoableStepManager.class);
     if (!usm.hasTransaction())
       mcontext.getIdeContext().getNode().markDirty(true);
     return true;
@@ -60,12 +60,12 @@ public class GeneralizationMediator extends LLIMediator
     {
       retVal = true;
       // queue a delete
-      MediationManager mManager = (MediationManager) mcontext.getExtension(MediationManager.class);
+      MediationManager mManager = mcontext.getExtension(MediationManager.class);
       mManager.invokeLater(new Runnable()
       {
         public void run()
         {
-          ModelerGraphicBridge gBridge = (ModelerGraphicBridge) mcontext.getExtension(ModelerGraphicBridge.class);
+          ModelerGraphicBridge gBridge = mcontext.getExtension(ModelerGraphicBridge.class);
           gBridge.removeGraphics(new IlvGraphic[]{graphic});
         }
       });

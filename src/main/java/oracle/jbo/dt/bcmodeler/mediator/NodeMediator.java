@@ -113,8 +113,8 @@ public abstract class NodeMediator extends ClassifierMediator {
   protected void removeGraphic(ModelerContext context, IlvGraphic graphic) {
     super.removeGraphic(context, graphic);
     // need to remove the element references from the list shape members.
-    final ElementReferenceManager erm = (ElementReferenceManager)context.getExtension(ElementReferenceManager.class);
-    final ModelerGraphicBridge bridge = (ModelerGraphicBridge)context.getExtension(ModelerGraphicBridge.class);
+    final ElementReferenceManager erm = context.getExtension(ElementReferenceManager.class);
+    final ModelerGraphicBridge bridge = context.getExtension(ModelerGraphicBridge.class);
     JViewsGraphicMap map = bridge.getGraphicMap();
     ClassifierComponentShape ccs = (ClassifierComponentShape)graphic;
     for (Presentation presentation : ccs.getAllPresentations()) {
@@ -151,10 +151,10 @@ public abstract class NodeMediator extends ClassifierMediator {
         // nothing to do in this case
         return false;
       } else if (MediationManager.SEMANTIC_DELETE == event.getKind()) {
-        MediationManager mediationManager = (MediationManager)context.getExtension(MediationManager.class);
+        MediationManager mediationManager = context.getExtension(MediationManager.class);
         mediationManager.invokeLater(new Runnable() {
             public void run() {
-            ModelerGraphicBridge bridge = (ModelerGraphicBridge)context.getExtension(ModelerGraphicBridge.class);
+            ModelerGraphicBridge bridge = context.getExtension(ModelerGraphicBridge.class);
             bridge.removeGraphics(new IlvGraphic[] { graphic });
           }
         });
@@ -168,7 +168,7 @@ public abstract class NodeMediator extends ClassifierMediator {
     protected boolean handleDiagramEvents(ModelerContext context,
                                         final MediationEvent event,
                                         final IlvGraphic graphic) {
-    ModelerUndoableStepManager undoManager = (ModelerUndoableStepManager)context.getExtension(ModelerUndoableStepManager.class);
+    ModelerUndoableStepManager undoManager = context.getExtension(ModelerUndoableStepManager.class);
     if (!undoManager.hasTransaction()) {
 	 context.getIdeContext().getNode().markDirty(true);
     }
@@ -181,9 +181,9 @@ public abstract class NodeMediator extends ClassifierMediator {
                                IlvGraphic graphic,
                                Object element) throws Exception {
     //register for events
-    final ElementReference mgrRef = ElementReferenceManager.getElementReference((IlvGraphic)context.getExtension(IlvManager.class));
+    final ElementReference mgrRef = ElementReferenceManager.getElementReference(context.getExtension(IlvManager.class));
     final ElementReference shapeRef = ElementReferenceManager.getElementReference(graphic);
-    ((MediationManager)context.getExtension(MediationManager.class)).getInterestMap(PreferenceConstants.PREFERENCE_CHANGE)
+    context.getExtension(MediationManager.class).getInterestMap(PreferenceConstants.PREFERENCE_CHANGE)
         .registerInterest(graphic, shapeRef, mgrRef);
         
     if (event.getKind() == PreferenceConstants.PREFERENCE_CHANGE &&
@@ -212,7 +212,7 @@ public abstract class NodeMediator extends ClassifierMediator {
       GraduatedHeaderBox header = (GraduatedHeaderBox)(((IlvGraphicBag)graphic).getObject("header"));
       
       ModelerConfig modelerConfig = ModelerConfig.getConfig(graphic);
-      OverlayIconProvider iconProvider = (OverlayIconProvider)modelerConfig.getExtension(OverlayIconProvider.class);
+      OverlayIconProvider iconProvider = modelerConfig.getExtension(OverlayIconProvider.class);
       
       URL icon = iconProvider.getOverlayIcon();
       if ( (icon != null) && (header != null) ) 
@@ -224,9 +224,9 @@ public abstract class NodeMediator extends ClassifierMediator {
     final IlvGraphicBag graphicBag = (IlvGraphicBag)graphic;
     ModelerConfig modelerConfig = ModelerConfig.getConfig(graphic);
     ElementReferenceFactory erFactory = 
-      (ElementReferenceFactory)modelerConfig.getExtension(ElementReferenceFactory.class);
+      modelerConfig.getExtension(ElementReferenceFactory.class);
     PreferenceStore prefStore = 
-      ((PreferencesProvider)modelerConfig.getExtension(PreferencesProvider.class)).getPreferenceStore(graphic);
+      modelerConfig.getExtension(PreferencesProvider.class).getPreferenceStore(graphic);
     
     final ListShape attrListShape = 
         (ListShape)graphicBag.getObject("AttributeCompartment");
@@ -476,7 +476,7 @@ public abstract class NodeMediator extends ClassifierMediator {
     }
     List<JboNamedObject> list = getAttributes(obj);
     if (list != null && list.size() > 0) {
-      final ElementReferenceManager erm = (ElementReferenceManager)context.getExtension(ElementReferenceManager.class);
+      final ElementReferenceManager erm = context.getExtension(ElementReferenceManager.class);
       AttributeSignatureHelper helper = getAttributeSignatureHelper(prefStore);
       for (JboNamedObject attr : list) {
         String attrName = attr.getName();  
@@ -502,7 +502,7 @@ public abstract class NodeMediator extends ClassifierMediator {
     otherListShape.removeMembers();
     List<JboNamedObject> list = getUsages(obj);
     if (list != null && list.size() > 0) {
-      final ElementReferenceManager erm = (ElementReferenceManager)context.getExtension(ElementReferenceManager.class);
+      final ElementReferenceManager erm = context.getExtension(ElementReferenceManager.class);
       for (JboNamedObject usage : list) {
         String sig = getName(context,usage);
         ListShapeMember member = otherListShape.addRow(null, sig);
@@ -581,7 +581,7 @@ public abstract class NodeMediator extends ClassifierMediator {
     HashMap<ElementReference,IlvLinkImage> linkRefs = new HashMap<ElementReference,IlvLinkImage>();
     HashMap<ElementReference,IlvLinkImage> usageRefs = new HashMap<ElementReference,IlvLinkImage>();
     
-    MediationManager mediationManager = (MediationManager)context.getExtension(MediationManager.class);
+    MediationManager mediationManager = context.getExtension(MediationManager.class);
     final InterestMap addMap = mediationManager.getInterestMap(ModelerGraphicBridge.DIAGRAM_ADD);
     final InterestMap reparentMap = mediationManager.getInterestMap(ModelerGraphicBridge.GRAPHIC_PARENT_CHANGE);
     final InterestMap createMap = mediationManager.getInterestMap(MediationManager.SEMANTIC_CREATE);
@@ -613,8 +613,8 @@ public abstract class NodeMediator extends ClassifierMediator {
             }
         }
     }    
-    ElementReferenceFactory eRefFactory = (ElementReferenceFactory)context.getExtension(ElementReferenceFactory.class);
-    ModelerGraphicBridge bridge = (ModelerGraphicBridge)context.getExtension(ModelerGraphicBridge.class);
+    ElementReferenceFactory eRefFactory = context.getExtension(ElementReferenceFactory.class);
+    ModelerGraphicBridge bridge = context.getExtension(ModelerGraphicBridge.class);
     if (jboObj instanceof JboBaseObject) {
         dealWithGeneralizations(graphic, (JboBaseObject)jboObj, context.getIdeContext(),
                                 eRefFactory, bridge, addMap, reparentMap, createMap, 

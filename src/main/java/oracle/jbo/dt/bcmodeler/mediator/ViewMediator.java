@@ -115,7 +115,7 @@ public class ViewMediator extends NodeMediator
                                     linksToAdd, linksToUpdate, detail, true);
 
       // now go through refs to find any that are now not needed
-      MediationManager mManager = (MediationManager) mcontext.getExtension(MediationManager.class);
+      MediationManager mManager = mcontext.getExtension(MediationManager.class);
       if (linkRefs.size() > 0)
       {
         // anything that is left needs to be removed

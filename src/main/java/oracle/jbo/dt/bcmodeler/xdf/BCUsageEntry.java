@@ -189,7 +189,7 @@ public class BCUsageEntry extends BaseUsageEntry implements Displayable
                 public void run() 
                 {
                   ModelerContext context = ModelerContext.getContext((ModelerEditor)editor);
-                  ElementReferenceManager erm = (ElementReferenceManager)
+                  ElementReferenceManager erm =
                     context.getExtension(ElementReferenceManager.class);
 
                   Collection<IlvGraphic> graphics = erm.getGraphics(ref);

@@ -32,12 +32,12 @@ public class JboDiagramExplorerDropParticipant extends DefaultDiagramExplorerDro
             ddtde.getObjectHit(true);
         final IlvGraphic target =
             hitGraphic != null ? hitGraphic :
-            (IlvGraphic) context.getExtension(IlvManager.class);
+            context.getExtension(IlvManager.class);
         final ModelerConfig config =
             target != null ? ModelerConfig.getConfig(target) : null;
         NodeAcceptor acceptor =
             config != null
-                ? (NodeAcceptor) config.getExtension(NodeAcceptor.class)
+                ? config.getExtension(NodeAcceptor.class)
                 : null;
 
         if (acceptor == null && config instanceof NodeAcceptor) {
