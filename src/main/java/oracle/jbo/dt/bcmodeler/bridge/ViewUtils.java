@@ -115,7 +115,7 @@ public class ViewUtils {
                 List<JboEntityUsage> newUsages;
                 try {
                     JboEntity entity = eoAttr.getOwningEntity();
-                    newUsages = oracle.jbo.dt.bcmodeler.config.creator.EntityUsageCreator.createElement(vo,
+                    newUsages = EntityUsageCreator.createElement(vo,
                                                                                         entity, null, false);
                 }
                 catch (Exception e) {
@@ -149,11 +149,11 @@ public class ViewUtils {
             Object[] args = {usage.getEntityAlias()};
             // check to make sure a primary key attribute is added
             if (vo.isExpertMode ())
-                oracle.jbo.dt.ui.main.DtuUtil.errorMessageDialog(null,
+                DtuUtil.errorMessageDialog(null,
                                                                  Res.format(47,args),null);
             else {
                 addPKAttributes(usage,voAttrs);
-                oracle.jbo.dt.ui.main.DtuUtil.errorMessageDialog(null,
+                DtuUtil.errorMessageDialog(null,
                                                                  Res.format(46,args),null);
             }
         }

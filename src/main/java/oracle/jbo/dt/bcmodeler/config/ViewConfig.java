@@ -179,35 +179,35 @@ public class ViewConfig
     }
   }
 
-  private static final class TableSubDropHandler extends ViewConfig.EntitySubDropHandler
+  private static final class TableSubDropHandler extends EntitySubDropHandler
   {
-    private ViewConfig.TableSubDropHandler.DBTableSubDropHandler nested;
+    private DBTableSubDropHandler nested;
 
     private TableSubDropHandler(ModelerConfig config)
     {
       super(config);
-      this.nested = new DBTableSubDropHandler(config);
+      nested = new DBTableSubDropHandler(config);
     }
 
     public String getName()
     {
-      return this.m_rb.getString("TableDropEOIHandler.text");
+      return m_rb.getString("TableDropEOIHandler.text");
     }
 
     public String getDescription()
     {
-      return this.m_rb.getString("TableDropEOIHandler.description");
+      return m_rb.getString("TableDropEOIHandler.description");
     }
 
     public boolean interested(Object dropped)
     {
-      return this.nested.interested(dropped);
+      return nested.interested(dropped);
     }
 
     public void dropObjects(DiagramDropTargetDropEvent dtde, Object[] dropped)
       throws Exception
     {
-      this.nested.dropObjects(dtde, dropped);
+      nested.dropObjects(dtde, dropped);
     }
 
     private final class DBTableSubDropHandler extends oracle.jbo.dt.bcmodeler.dragdrop.DBTableSubDropHandler
@@ -223,7 +223,7 @@ public class ViewConfig
         ArrayList nodes = new ArrayList();
         for (int i = 0; i < dropped.length; i++)
           nodes.add(((JboBaseObject)dropped[i]).getSysObject().getClientNode());
-        ViewConfig.TableSubDropHandler.this.dropObjectsImpl(dtde, nodes.toArray());
+        TableSubDropHandler.this.dropObjectsImpl(dtde, nodes.toArray());
       }
 
       protected boolean isValidObject(Object obj)

@@ -211,7 +211,7 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
                 if (attrs != null && attrs.size() > 0) {
                   if (!EOAttributesPanel.abortDeleteAttributes(eo, eo, attrs)) {
                     EOAttributesPanel.doDeletedButtonAction(eo, attrs);
-                    JecTableHeaderPanel.saveObject(eo, null, null, oracle.jbo.dt.jdevx.ui.editors.entity.Res.getString(15), null,
+                    JecTableHeaderPanel.saveObject(eo, null, null, Res.getString(15), null,
                                                    null);
                   }
                 }
@@ -243,7 +243,7 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
                       DtuUtil.errorMessageDialog(Ide.getMainWindow(), oracle.jbo.dt.jdevx.ui.editors.view.Res.getString(57) +
                                                  detail, null);
                     }
-                    JecTableHeaderPanel.saveObject(vo, null, null, oracle.jbo.dt.jdevx.ui.editors.entity.Res.getString(15), null,
+                    JecTableHeaderPanel.saveObject(vo, null, null, Res.getString(15), null,
                                                    null);
                   }
                 }
@@ -257,7 +257,7 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
               if (usages != null && usages.size() > 0) {
                 if (VOEntityPanel.checkDeleteUsages(vo.getApplication(), vo, usages, vo)) {
                   VOEntityPanel.deleteAction(vo.getApplication(), vo, usages, usages, vo);
-                  JecTableHeaderPanel.saveObject(vo, null, null, oracle.jbo.dt.jdevx.ui.editors.entity.Res.getString(15), null,
+                  JecTableHeaderPanel.saveObject(vo, null, null, Res.getString(15), null,
                                                  null);
                 }
               }

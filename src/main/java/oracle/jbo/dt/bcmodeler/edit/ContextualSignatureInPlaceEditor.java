@@ -42,7 +42,7 @@ public class ContextualSignatureInPlaceEditor
     String oldLabel = getCachedSignature();
     if ((label != null) && (label.length() != 0))
     {
-      Object propVal = (Object)getContext().getProperty("CreateContext");
+      Object propVal = getContext().getProperty(NodeCreator.CREATE_CONTEXT);
       if (propVal instanceof CreateContext)
       {
         final CreateContext createCtx = (CreateContext)propVal;
@@ -119,7 +119,7 @@ public class ContextualSignatureInPlaceEditor
   public void abort() 
   {
     Object createContext = 
-      (Object)getContext().getProperty("CreateContext");
+      getContext().getProperty(NodeCreator.CREATE_CONTEXT);
     if (createContext instanceof CreateContext)
     {
       ((CreateContext)createContext).abort();
@@ -143,7 +143,7 @@ public class ContextualSignatureInPlaceEditor
   
   protected void beginUndo(IlvGraphic g, String newLabel, String taskName) 
   {
-    Object propVal = (Object)getContext().getProperty("CreateContext");
+    Object propVal = getContext().getProperty(NodeCreator.CREATE_CONTEXT);
     if (propVal instanceof CreateContext)
     {
       return;
@@ -166,7 +166,7 @@ public class ContextualSignatureInPlaceEditor
   
   protected void abortUndo(IlvGraphic g, String newLabel, String taskName) 
   {
-    Object propVal = (Object)getContext().getProperty("CreateContext");
+    Object propVal = getContext().getProperty(NodeCreator.CREATE_CONTEXT);
     if (propVal instanceof CreateContext)
     {
       return;
@@ -182,7 +182,7 @@ public class ContextualSignatureInPlaceEditor
   
   protected void endUndo(IlvGraphic g, String newLabel, String taskName) 
   {
-    Object propVal = (Object)getContext().getProperty("CreateContext");
+    Object propVal = getContext().getProperty(NodeCreator.CREATE_CONTEXT);
     if (propVal instanceof CreateContext)
     {
       return;

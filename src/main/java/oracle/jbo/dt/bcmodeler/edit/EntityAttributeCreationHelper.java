@@ -86,7 +86,7 @@ public class EntityAttributeCreationHelper
                 EOAttributesPanel.createNewAttribute(app, eo, eo.getDBObjectName(), 
                                                      parts[0], attrs);
             attr.setColumnType(app.getDTTypeMap().
-                attrTypeToColumnType(((JboAttribute)attr).getType()));
+                attrTypeToColumnType(attr.getType()));
           }
           else
           {
@@ -94,7 +94,7 @@ public class EntityAttributeCreationHelper
                 SIEOAttributesPanel.createNewAttribute(app, eo, eo.getDBObjectName(), 
                                                        parts[0], attrs);
             attr.setColumnType(app.getDTTypeMap().
-                attrTypeToColumnType(((JboAttribute)attr).getType()));
+                attrTypeToColumnType(attr.getType()));
           }
         }
         else if (jbo instanceof JboDomain)
@@ -110,7 +110,7 @@ public class EntityAttributeCreationHelper
                                                                             suggestedName));
             attr.
                 setColumnType(app.getDTTypeMap().
-                        attrTypeToColumnType(((JboAttribute)attr).getType()));
+                        attrTypeToColumnType(attr.getType()));
             ((JboDomainAttr)attr).setOwningDomain((JboDomain)jbo);
           }
         }

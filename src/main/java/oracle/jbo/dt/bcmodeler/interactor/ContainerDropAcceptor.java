@@ -35,8 +35,8 @@ public class ContainerDropAcceptor
     public MoveType validTarget(IlvGraphic srcObj, IlvGraphic hitObj, MoveType mt, 
                                 IlvGraphicEnumeration selection,
                                 IlvGraphicEnumeration graphicsToAdjust) {
-        if ((Object) srcObj instanceof MultiplexGraphic) {
-            MultiplexGraphic mg = (MultiplexGraphic) (Object) srcObj;
+        if (srcObj instanceof MultiplexGraphic) {
+            MultiplexGraphic mg = (MultiplexGraphic) srcObj;
 
             if (Presentation.EXPANDED.equals(mg.getPresentation())) {
                 return mt;

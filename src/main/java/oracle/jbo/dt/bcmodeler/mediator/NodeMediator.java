@@ -259,12 +259,12 @@ public abstract class NodeMediator extends ClassifierMediator {
         IlvGraphicEnumeration graphics = ((IlvGrapher)graphic).getObjects();
         while (graphics.hasMoreElements()) { 
               IlvGraphic g = graphics.nextElement();
-              ElementReference elementRef = (ElementReference)ElementReferenceManager.getElementReference(g);
+              ElementReference elementRef = ElementReferenceManager.getElementReference(g);
             if (elementRef != null && g instanceof IlvGraphicBag) {
                 IlvGraphicBag nBag = (IlvGraphicBag)g;
                 SingleLineText nameShape = (SingleLineText)nBag.getObject("name");
                 if (nameShape != null) {
-                    String newLabel = getName(context, (Object)elementRef.get(context.getIdeContext()));
+                    String newLabel = getName(context, elementRef.get(context.getIdeContext()));
                     nameShape.setLabel(newLabel);
                 }
             }
@@ -656,9 +656,9 @@ public abstract class NodeMediator extends ClassifierMediator {
           }
         }
         if (edgeRef == null) {
-          String id = oracle.jbo.dt.bcmodeler.ref.JboReferenceCreator.getInstance()
+          String id = JboReferenceCreator.getInstance()
           .generateGeneralizationKeyValue(jboObj);
-          edgeRef = erf.createFromId("BM:" + id.toString());
+          edgeRef = erf.createFromId(JboReference.DOMAIN_COLON + id);
 
           bridge.verifyConnections(new ElementReference[] { edgeRef });
         } else {

@@ -126,7 +126,7 @@ public class TransformClassToBC4J
     }
     catch ( Exception e )
     {
-      throw new TransformationException( (Throwable)(e) );
+      throw new TransformationException(e);
     }
     
     if ( m_abortTransformation )
@@ -235,7 +235,7 @@ public class TransformClassToBC4J
     }
     catch ( Exception e )
     {
-      throw new TransformationException( (Throwable)(e) );
+      throw new TransformationException(e);
     }
     
     m_monitor.setPhase("");
@@ -284,7 +284,7 @@ public class TransformClassToBC4J
     }
     catch ( Exception e )
     {
-      throw new TransformationException( (Throwable)(e) );
+      throw new TransformationException(e);
     }
   }
 
@@ -1252,7 +1252,7 @@ public class TransformClassToBC4J
   private <E> List<? extends FacilityObject> getReferencingElements(FacilityObject fo, PropertyConstant<E, ?, ?> prop)
   {
     Facility facility = fo.getFacility();
-    CMOFProperty revProp = ((CMOFProperty)(Object)(facility.getManager().getElement(prop))).getOpposite();
+    CMOFProperty revProp = ((CMOFProperty)facility.getManager().getElement(prop)).getOpposite();
 
     // check if the opposite property is a reachable MOF property (as Reference or Composite)
     DynamicClass dyn = (DynamicClass) fo.get(MOFObject.META_CLASS);

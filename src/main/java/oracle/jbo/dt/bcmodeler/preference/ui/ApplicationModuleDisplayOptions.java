@@ -87,23 +87,23 @@ public class ApplicationModuleDisplayOptions
             Insets insets = new Insets(insetSize, insetSize, insetSize, insetSize);
             LayoutBuilder builder = new LayoutBuilder();
 
-            Component component = (Component)m_hintText;
+            Component component = m_hintText;
             builder.setDefaultAnchor(18);
             builder.add(component, insets, 2, false, true);
             builder.nl();
 
-            component = (Component)m_showPackage;
+            component = m_showPackage;
             builder.setDefaultAnchor(18);
             builder.add(component, insets, 1, false, true);
 
-            component = (Component)m_showStereotype;
+            component = m_showStereotype;
             builder.setDefaultAnchor(18);
             builder.add(component, insets, 1, false, true);
             builder.nl();
-            component = (Component)m_showOperations;
+            component = m_showOperations;
             builder.setDefaultAnchor(18);
             builder.add(component, insets, 1, false, true);
-            component = (Component)m_showUsages;
+            component = m_showUsages;
             builder.setDefaultAnchor(18);
             builder.add(component, insets, 2, false, true);
             builder.nl();

@@ -81,22 +81,22 @@ public class BCAttributeDisplayOptions
             Insets insets = new Insets(insetSize, insetSize, insetSize, insetSize);
             LayoutBuilder builder = new LayoutBuilder();
 
-            Component component = (Component)m_hintText;
+            Component component = m_hintText;
             builder.setDefaultAnchor(18);
             builder.add(component, insets, 2, false, true);
             builder.nl();
 
-            component = (Component)m_showAttributeType;
+            component = m_showAttributeType;
             builder.setDefaultAnchor(18);
             builder.add(component, insets, 1, false, true);
             builder.nl();
 
-            component = (Component)m_filterByTextLabel;
+            component = m_filterByTextLabel;
             builder.setDefaultAnchor(18);
             builder.add(component, insets, 2, false, true);
             builder.nl();
 
-            component = (Component)m_filterByText;
+            component = m_filterByText;
             builder.setDefaultAnchor(18);
             builder.add(component, insets, 2, false, true);
             builder.nl();

@@ -25,7 +25,7 @@ import oracle.modeler.preference.ui.transfer.IntegerSpinBoxTransfer;
 
 public class BCDiagramOptions extends GenericPanelContentHandler {
     public BCDiagramOptions(String name) {
-        super(oracle.jbo.dt.bcmodeler.preference.ui.BCDiagramOptions.BCDiagramOptionsPanel.class,
+        super(BCDiagramOptionsPanel.class,
               new PreferenceDefinition[] {
                                           BCModelerPreferences.DIAGRAM_LOGICAL_MODEL,
                                           BasePreferences.DIAGRAM_SHOW_PAGE_BREAKS,

@@ -25,7 +25,7 @@ import oracle.modeler.preference.ui.transfer.TextTransfer;
 
 public class BCMethodDisplayOptions extends GenericPanelContentHandler {
     public BCMethodDisplayOptions() {
-        super(oracle.jbo.dt.bcmodeler.preference.ui.BCMethodDisplayOptions.BCMethodOptionsPanel.class,
+        super(BCMethodOptionsPanel.class,
               new PreferenceDefinition[] {
                                           BCModelerPreferences.SHOW_OPERATION_VISIBILITY,
                                           BCModelerPreferences.SHOW_OPERATION_TYPE,
