@@ -78,7 +78,7 @@ public class AppModuleUsageConfig
   
   public String getId()
   {
-    return "ApplicationModuleInstance";
+    return APP_MODULE_USAGE_TYPE;
   }
   
   public URL getOverlayIcon()

@@ -48,7 +48,7 @@ public class AssociationConfig
   
   public AssociationConfig()
   {
-    super("BC4JAssociation", "EntityObject", "EntityObject");
+    super(ENTITY_ASSOC_TYPE, EntityConfig.ENTITY_TYPE, EntityConfig.ENTITY_TYPE);
   }
   
 
@@ -115,7 +115,7 @@ public class AssociationConfig
   
   public String getId()
   {
-    return "BC4JAssociation";
+    return ENTITY_ASSOC_TYPE;
   }
   
   public boolean canReparentLinkEnd(IlvLinkImage target)
@@ -233,7 +233,7 @@ public class AssociationConfig
   {
     public String getId()
     {
-      return "BC4JAssociation1MD";
+      return ENTITY_ASSOC_1MD_TYPE;
     }
   }
 }

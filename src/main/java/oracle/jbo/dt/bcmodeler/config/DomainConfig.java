@@ -40,7 +40,7 @@ public class DomainConfig
 
   public String getId()
   {
-    return "BC4JDomain";
+    return DOMAIN_TYPE;
   }
 
   public URL getOverlayIcon()

@@ -48,7 +48,7 @@ public class EntityConfig
 
   public String getId()
   {
-    return "EntityObject";
+    return ENTITY_TYPE;
   }
 
   public URL getOverlayIcon()

@@ -17,6 +17,7 @@ import oracle.jbo.dt.bcmodeler.edit.PlaceholderCommand;
 import oracle.jbo.dt.bcmodeler.mediator.GeneralizationMediator;
 import oracle.jbo.dt.bcmodeler.preference.BCModelerPreferences;
 import oracle.jbo.dt.bcmodeler.ref.JboGeneralization;
+import oracle.jbo.dt.bcmodeler.ref.JboReference;
 import oracle.jbo.dt.bcmodeler.ref.JboReferenceCreator;
 import oracle.jbo.dt.bcmodeler.res.ExtensionResources;
 import oracle.jbo.dt.bcmodeler.res.ModelerResource;
@@ -223,7 +224,7 @@ public abstract class GeneralizationConfig extends oracle.modeler.shape.config.E
           ModelerContext ctx = ModelerContext.getContext(edge);
           ElementReferenceFactory erf = ctx.getExtension(ElementReferenceFactory.class);
           ElementReferenceManager erm = ctx.getExtension(ElementReferenceManager.class);
-          ref = erf.createFromId("BM:" +
+          ref = erf.createFromId(JboReference.DOMAIN_COLON +
                                 JboReferenceCreator.getInstance().generateGeneralizationKeyValue(src));
           erm.setElementReference(ref, edge);
       }

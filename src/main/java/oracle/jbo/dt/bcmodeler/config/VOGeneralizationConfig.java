@@ -17,6 +17,6 @@ public class VOGeneralizationConfig extends GeneralizationConfig {
    * @return the element type accepted at both ends of the edge to be created
    */
   protected String getEndType() {
-    return "ViewObject";
+    return ViewConfig.VIEW_TYPE;
   }
 }

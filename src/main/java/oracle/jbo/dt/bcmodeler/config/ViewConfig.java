@@ -93,7 +93,7 @@ public class ViewConfig
 
   public String getId()
   {
-    return "ViewObject";
+    return VIEW_TYPE;
   }
 
   public boolean acceptNodeType(String childType)

@@ -55,7 +55,7 @@ public class ViewLinkConfig
 
   public ViewLinkConfig()
   {
-    super("ViewLink", "ViewObject", "ViewObject");
+    super(VIEW_LINK_TYPE, ViewConfig.VIEW_TYPE, ViewConfig.VIEW_TYPE);
   }
 
   protected void initConfig()
@@ -69,7 +69,7 @@ public class ViewLinkConfig
 
   public String getId()
   {
-    return "ViewLink";
+    return VIEW_LINK_TYPE;
   }
 
   protected EndFinder createEndFinder()

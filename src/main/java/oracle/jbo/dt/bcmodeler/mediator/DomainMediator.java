@@ -66,7 +66,7 @@ public class DomainMediator
             showType = checkBoolean(prefs, BCModelerPreferences.SHOW_ATTRIBUTE_TYPE);
         }
         return new AttributeSignatureHelper(showType? 
-                                                1 : 0);
+                                                AttributeSignatureHelper.SHOW_SHORT_TYPE : AttributeSignatureHelper.SHOW_NO_TYPE);
     }
     
     /**

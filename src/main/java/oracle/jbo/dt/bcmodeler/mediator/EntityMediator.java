@@ -51,10 +51,10 @@ public class EntityMediator extends NodeMediator
 
   protected AttributeSignatureHelper getAttributeSignatureHelper(PreferenceStore store)
   {
-    boolean type = false;
+    boolean showType = false;
     if (store != null)
-      type = checkBoolean(store, BCModelerPreferences.SHOW_ATTRIBUTE_TYPE);
-    return new AttributeSignatureHelper(type == true ? 1 : 0);
+      showType = checkBoolean(store, BCModelerPreferences.SHOW_ATTRIBUTE_TYPE);
+    return new AttributeSignatureHelper(showType ? AttributeSignatureHelper.SHOW_SHORT_TYPE : AttributeSignatureHelper.SHOW_NO_TYPE);
   }
 
   protected void dealWithAssociations(IlvGraphic myGraph, JboNamedObject myObj, ModelerContext mcontext, ElementReferenceFactory eRefFactory,

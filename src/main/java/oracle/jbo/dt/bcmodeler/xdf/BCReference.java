@@ -7,6 +7,7 @@ import oracle.bali.xml.model.dependency.ReferenceBase;
 import oracle.bali.xml.model.dependency.ValueInfo;
 import oracle.diagram.dif.CoreSemanticModelBridge;
 import oracle.jbo.dt.bcmodeler.ref.CID;
+import oracle.jbo.dt.bcmodeler.ref.JboReference;
 
 /**
  * References to BC elements ..
@@ -54,9 +55,9 @@ public class BCReference extends ReferenceBase
         usageEntry.getUserObject();
 
     String elem = bridge != null ? bridge.getElement() : null;
-    if (elem != null && elem.startsWith("BM:"))
+    if (elem != null && elem.startsWith(JboReference.DOMAIN_COLON))
     {
-      CID cid = CID.decode(elem.substring("BM:".length()));
+      CID cid = CID.decode(elem.substring(JboReference.DOMAIN_COLON.length()));
       if (cid != null)
         elem = cid.getID();
     }

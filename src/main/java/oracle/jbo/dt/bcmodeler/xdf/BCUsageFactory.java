@@ -132,9 +132,9 @@ public class BCUsageFactory implements UsageFactory
             CoreSemanticModelBridge core = (CoreSemanticModelBridge)bridge;
             
             String str = core.getElement();
-            if (str != null && str.startsWith("BM:"))
+            if (str != null && str.startsWith(JboReference.DOMAIN_COLON))
             {
-              CID cid = CID.decode(str.substring("BM:".length()));  
+              CID cid = CID.decode(str.substring(JboReference.DOMAIN_COLON.length()));  
               boolean needEntry = declaration instanceof UsageDeclaration ?
                 JboReference.isReferenceTo(cid, element, ((UsageDeclaration)declaration).getFullName(context)) :
                 JboReference.isReferenceTo(cid, element);

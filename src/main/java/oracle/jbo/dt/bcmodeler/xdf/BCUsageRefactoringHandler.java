@@ -20,6 +20,7 @@ import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.status.Severity;
 import oracle.jbo.dt.bcmodeler.ref.CID;
+import oracle.jbo.dt.bcmodeler.ref.JboReference;
 import oracle.jdeveloper.refactoring.util.MakeWritableHelper;
 import oracle.modeler.addin.ModelerNode;
 
@@ -41,8 +42,8 @@ public class BCUsageRefactoringHandler
       
       String str = bridge != null ? bridge.getElement() : null;
       
-      String id = str != null && str.startsWith("BM:") ? 
-        str.substring("BM:".length()) : null;
+      String id = str != null && str.startsWith(JboReference.DOMAIN_COLON) ? 
+        str.substring(JboReference.DOMAIN_COLON.length()) : null;
       
       CID cid = CID.decode(id);
       
@@ -142,7 +143,7 @@ public class BCUsageRefactoringHandler
                   e.printStackTrace();
                 }
 
-                CID cid = CID.decode(oldRef.substring("BM:".length()));
+                CID cid = CID.decode(oldRef.substring(JboReference.DOMAIN_COLON.length()));
                 String cidName = cid.getName();
 
                 if (needUpdate)
@@ -162,7 +163,7 @@ public class BCUsageRefactoringHandler
                 buffer.append(cidName.substring(0, index));
                 buffer.append(value.getNewValue());
                 cid = CID.createNameBased(buffer.toString(), cid.getType());
-                newRef = "BM:" + cid.toString();
+                newRef = JboReference.DOMAIN_COLON + cid.toString();
 
                 if (needUpdate)
                 {
@@ -196,9 +197,9 @@ public class BCUsageRefactoringHandler
             {
               CoreSemanticModelBridge bridge = (CoreSemanticModelBridge)smb;
               String name = bridge.getElement();
-              if (name != null && name.startsWith("BM:"))
+              if (name != null && name.startsWith(JboReference.DOMAIN_COLON))
               {
-                CID cid = CID.decode(name.substring("BM:".length()));
+                CID cid = CID.decode(name.substring(JboReference.DOMAIN_COLON.length()));
                 String cidName = cid.getName();
                 if (cidName.startsWith(oldBase) && cidName.charAt(oldBase.length())=='.')
                 {
@@ -211,7 +212,7 @@ public class BCUsageRefactoringHandler
                   buffer.append(value.getNewValue());
                   buffer.append(cidName.substring(length));
                   cid = CID.createNameBased(buffer.toString(), cid.getType());
-                  bridge.setElement("BM:"+cid.toString());
+                  bridge.setElement(JboReference.DOMAIN_COLON+cid.toString());
                 }
               }
             }

@@ -86,7 +86,7 @@ public class AssociationCreator extends EdgeCreator
         throws Exception
     {
         JboPackage pkg = (JboPackage)findOwningElement(createContext);
-        JboAssociation assoc = createElement(pkg, (JboEntity)src, (JboEntity)dst, name, createContext.getIdeContext(), "BC4JAssociation1MD".equals(getConfig().getId()));
+        JboAssociation assoc = createElement(pkg, (JboEntity)src, (JboEntity)dst, name, createContext.getIdeContext(), AssociationConfig.ENTITY_ASSOC_1MD_TYPE.equals(getConfig().getId()));
         DtuUtil.saveObject(null, assoc, true, true, false, true, null);
         DtuUtil.saveObject(null, pkg, false, false, false);
         assoc.expandJboNode();

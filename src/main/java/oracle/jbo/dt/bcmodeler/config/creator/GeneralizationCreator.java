@@ -174,11 +174,11 @@ public class GeneralizationCreator extends EdgeCreator {
             try {
                 Class type = mCID.getMetaType();
                 if (type.isAssignableFrom(CID.getMetaType("EOGeneralization"))) 
-                    return "Entity Object Generalization_ID";
+                    return EOGeneralization.EO_GENERALIZATION_ID;
                 if (type.isAssignableFrom(CID.getMetaType("VOGeneralization"))) 
-                    return "View Object Generalization_ID";
+                    return VOGeneralization.VO_GENERALIZATION_ID;
                 if (type.isAssignableFrom(CID.getMetaType("AMGeneralization"))) 
-                    return "Application Module Generalization_ID";
+                    return AMGeneralization.AM_GENERALIZATION_ID;
             } catch (Exception e) {}
 
             return null;
@@ -200,11 +200,11 @@ public class GeneralizationCreator extends EdgeCreator {
         public String getLongLabel() {
             String key = getKeyName();     
             
-            if ("Entity Object Generalization_ID".equals(key))                          
+            if (EOGeneralization.EO_GENERALIZATION_ID.equals(key))                          
                 return TYPES.get("EOGeneralization");
-            if ("View Object Generalization_ID".equals(key))                          
+            if (VOGeneralization.VO_GENERALIZATION_ID.equals(key))                          
                 return TYPES.get("VOGeneralization");
-            if ("Application Module Generalization_ID".equals(key))                          
+            if (AMGeneralization.AM_GENERALIZATION_ID.equals(key))                          
                 return TYPES.get("AMGeneralization");
         
             return super.getLongLabel();

@@ -1,6 +1,7 @@
 package oracle.jbo.dt.bcmodeler.preference.ui;
 
 import java.awt.Component;
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 
 import javax.swing.JCheckBox;
@@ -88,23 +89,23 @@ public class ApplicationModuleDisplayOptions
             LayoutBuilder builder = new LayoutBuilder();
 
             Component component = m_hintText;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(component, insets, 2, false, true);
             builder.nl();
 
             component = m_showPackage;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(component, insets, 1, false, true);
 
             component = m_showStereotype;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(component, insets, 1, false, true);
             builder.nl();
             component = m_showOperations;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(component, insets, 1, false, true);
             component = m_showUsages;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(component, insets, 2, false, true);
             builder.nl();
 

@@ -1,6 +1,7 @@
 package oracle.jbo.dt.bcmodeler.preference.ui;
 
 import java.awt.Component;
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 
 import javax.swing.JCheckBox;
@@ -82,22 +83,22 @@ public class BCAttributeDisplayOptions
             LayoutBuilder builder = new LayoutBuilder();
 
             Component component = m_hintText;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(component, insets, 2, false, true);
             builder.nl();
 
             component = m_showAttributeType;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(component, insets, 1, false, true);
             builder.nl();
 
             component = m_filterByTextLabel;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(component, insets, 2, false, true);
             builder.nl();
 
             component = m_filterByText;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(component, insets, 2, false, true);
             builder.nl();
 

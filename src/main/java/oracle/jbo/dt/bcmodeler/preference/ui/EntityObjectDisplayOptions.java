@@ -1,6 +1,7 @@
 package oracle.jbo.dt.bcmodeler.preference.ui;
 
 import java.awt.Component;
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 
 import javax.swing.JCheckBox;
@@ -87,25 +88,25 @@ public class EntityObjectDisplayOptions extends GenericPanelContentHandler {
     
     
             c = m_hintText;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(c, i, 2, false, true);
             builder.nl();
     
             c = m_showPackage;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(c, i, 1, false, true);
     
             c = m_showStereotype;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(c, i, 1, false, true);
             builder.nl();
     
             c = m_showAttributes;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(c, i, 1, false, true);
     
             c = m_showOperations;
-            builder.setDefaultAnchor(18);
+            builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
             builder.add(c, i, 1, false, true);
             builder.nl();
     
