@@ -141,8 +141,8 @@ public class AppModuleConfig extends NodeConfig implements NodeAcceptor, NodeDef
     private static final class AppModuleSubDropHandler extends
             JboSubDropHandler {
 
-        private AppModuleSubDropHandler(ModelerConfig modelerconfig) {
-            super(modelerconfig);
+        private AppModuleSubDropHandler(ModelerConfig config) {
+            super(config);
         }
 
         public String getName() {
@@ -191,8 +191,8 @@ public class AppModuleConfig extends NodeConfig implements NodeAcceptor, NodeDef
 
         protected ResourcePicker m_rp;
 
-        private ViewSubDropHandler(ModelerConfig modelerconfig) {
-            super(modelerconfig);
+        private ViewSubDropHandler(ModelerConfig config) {
+            super(config);
             m_rp = new ResourcePicker(m_rb);
         }
 
@@ -240,8 +240,8 @@ public class AppModuleConfig extends NodeConfig implements NodeAcceptor, NodeDef
 
     private static class EntitySubDropHandler extends ViewSubDropHandler {
 
-        private EntitySubDropHandler(ModelerConfig modelerconfig) {
-            super(modelerconfig);
+        private EntitySubDropHandler(ModelerConfig config) {
+            super(config);
 
         }
 
@@ -295,10 +295,10 @@ public class AppModuleConfig extends NodeConfig implements NodeAcceptor, NodeDef
 
         private NestedTableSubDropHandler nested;
 
-        private DBTableSubDropHandler(ModelerConfig modelerconfig) {
-            super(modelerconfig);
+        private DBTableSubDropHandler(ModelerConfig config) {
+            super(config);
 
-            nested = new NestedTableSubDropHandler(modelerconfig);
+            nested = new NestedTableSubDropHandler(config);
         }
 
 
@@ -324,8 +324,8 @@ public class AppModuleConfig extends NodeConfig implements NodeAcceptor, NodeDef
 
         private final class NestedTableSubDropHandler extends
                 oracle.jbo.dt.bcmodeler.dragdrop.DBTableSubDropHandler {
-            private NestedTableSubDropHandler(ModelerConfig modelerconfig) {
-                super(modelerconfig);
+            private NestedTableSubDropHandler(ModelerConfig config) {
+                super(config);
             }
 
             protected void dropObjectsImpl(DiagramDropTargetDropEvent ddtde,
@@ -353,9 +353,9 @@ public class AppModuleConfig extends NodeConfig implements NodeAcceptor, NodeDef
 
         private NestedViewSubDropHandler nested;
 
-        private DBViewSubDropHandler(ModelerConfig modelerconfig) {
-            super(modelerconfig);
-            nested = new NestedViewSubDropHandler(modelerconfig);
+        private DBViewSubDropHandler(ModelerConfig config) {
+            super(config);
+            nested = new NestedViewSubDropHandler(config);
         }
 
 
@@ -381,8 +381,8 @@ public class AppModuleConfig extends NodeConfig implements NodeAcceptor, NodeDef
 
         private final class NestedViewSubDropHandler extends
                 oracle.jbo.dt.bcmodeler.dragdrop.DBTableSubDropHandler {
-            private NestedViewSubDropHandler(ModelerConfig modelerconfig) {
-                super(modelerconfig);
+            private NestedViewSubDropHandler(ModelerConfig config) {
+                super(config);
             }
 
 
@@ -396,7 +396,7 @@ public class AppModuleConfig extends NodeConfig implements NodeAcceptor, NodeDef
               
       
             protected PKEntityThread getCreationThread(JboApplication jboApp,
-                                                       JboPackage pgk,ArrayList<PKEntitySelection>list ){
+                                                       JboPackage pkg,ArrayList<PKEntitySelection>list ){
                return new PKEntityThread(jboApp, new ArrayList(), new ArrayList(), list, false, null, null);
             }
 

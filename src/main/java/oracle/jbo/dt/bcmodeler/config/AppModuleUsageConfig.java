@@ -83,8 +83,7 @@ public class AppModuleUsageConfig
   
   public URL getOverlayIcon()
   {
-    URL url = getClass().getResource("/oracle/jbo/dt/bcmodeler/res/images/applicationModuleInstance.svg");
-    return url;
+    return getClass().getResource("/oracle/jbo/dt/bcmodeler/res/images/applicationModuleInstance.svg");
   }
   
   protected SignatureHelper createAttributeSignatureHelper()

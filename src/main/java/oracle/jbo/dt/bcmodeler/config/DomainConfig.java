@@ -33,9 +33,9 @@ public class DomainConfig
 
     putExtension(GenerateDDLHandler.class, new GenerateDDLHandler());
 
-    InPlaceEditorProviderMap ipepm = (InPlaceEditorProviderMap)getExtension(InPlaceEditorProvider.class);
+    InPlaceEditorProviderMap provider = (InPlaceEditorProviderMap)getExtension(InPlaceEditorProvider.class);
 
-    ipepm.registerProvider(null, "CreateAttribute", new ContextualSignatureInPlaceEditorProvider(new EntityAttributeCreationHelper(), true));
+    provider.registerProvider(null, "CreateAttribute", new ContextualSignatureInPlaceEditorProvider(new EntityAttributeCreationHelper(), true));
   }
 
   public String getId()

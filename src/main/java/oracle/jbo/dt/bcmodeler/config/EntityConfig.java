@@ -39,11 +39,11 @@ public class EntityConfig
     putExtension(GenerateDDLHandler.class, new GenerateDDLHandler());
     putExtension(DefaultDataModelHandler.class, new DefaultDataModelHandler());
 
-    InPlaceEditorProviderMap ipepm = (InPlaceEditorProviderMap)getExtension(InPlaceEditorProvider.class);
+    InPlaceEditorProviderMap provider = (InPlaceEditorProviderMap)getExtension(InPlaceEditorProvider.class);
 
-    ipepm.registerProvider(null, "AttributeCompartment", new ContextualSignatureInPlaceEditorProvider(new AttributeSignatureHelper()));
+    provider.registerProvider(null, "AttributeCompartment", new ContextualSignatureInPlaceEditorProvider(new AttributeSignatureHelper()));
 
-    ipepm.registerProvider(null, "CreateAttribute", new ContextualSignatureInPlaceEditorProvider(new EntityAttributeCreationHelper(), true));
+    provider.registerProvider(null, "CreateAttribute", new ContextualSignatureInPlaceEditorProvider(new EntityAttributeCreationHelper(), true));
   }
 
   public String getId()

@@ -209,9 +209,9 @@ public abstract class GeneralizationConfig extends oracle.modeler.shape.config.E
          // Detach the old subclass from its superclass
          ElementReference ref = ElementReferenceManager.getElementReference(edge);
          Object obj = ref!=null?ref.get(edgeContext.getIdeContext()):null;
-         JboBaseObject parent = ((JboGeneralization)obj).getSubClass(edgeContext.getIdeContext());
-         parent.setSuperObject(null);
-         DtuUtil.saveObject(null, parent,false, false, false);
+         JboBaseObject oldSubClass = ((JboGeneralization)obj).getSubClass(edgeContext.getIdeContext());
+         oldSubClass.setSuperObject(null);
+         DtuUtil.saveObject(null, oldSubClass,false, false, false);
       }
       ElementReference ref = ElementReferenceManager.getElementReference(edgeContext.getSourceGraphic());
       Object obj = ref!=null?ref.get(edgeContext.getIdeContext()):null;

@@ -68,15 +68,15 @@ public class ViewConfig
     putExtension(PreferencesProvider.class, new DefaultPreferencesProvider("adfbc-vo", BCModelerPreferences.VO_PREFERENCES, new PreferenceType[] { BCModelerPreferences.CSE_PRESENTATION_TYPE }));
     putExtension(PanelContentHandler.class, new ViewObjectOptions("ViewObjectOptions"));
 
-    DefaultDropPlugin ddp = new DefaultDropPlugin();
-    TransferableContextDropHandler tcdh = new ModelerTCDropHandler();
-    ddp.registerDropHandler(tcdh, 1.0F);
+    DefaultDropPlugin dropPlugin = new DefaultDropPlugin();
+    TransferableContextDropHandler handler = new ModelerTCDropHandler();
+    dropPlugin.registerDropHandler(handler, 1.0F);
 
-    tcdh.registerSubHandler(new TableSubDropHandler(this));
+    handler.registerSubHandler(new TableSubDropHandler(this));
 
-    tcdh.registerSubHandler(new EntitySubDropHandler(this));
+    handler.registerSubHandler(new EntitySubDropHandler(this));
 
-    putExtension(DiagramDropPlugin.class, ddp);
+    putExtension(DiagramDropPlugin.class, dropPlugin);
 
     putExtension(NodeDefaultSizeSpecifier.class, this);
     putExtension(ContainerDropAcceptor.class, new ViewDropAcceptor());
@@ -84,11 +84,11 @@ public class ViewConfig
     putExtension(NodeAcceptor.class, this);
     putExtension(ShowRelatedHandler.class, new ViewShowRelatedHandler());
 
-    InPlaceEditorProviderMap ipepm = (InPlaceEditorProviderMap)getExtension(InPlaceEditorProvider.class);
+    InPlaceEditorProviderMap provider = (InPlaceEditorProviderMap)getExtension(InPlaceEditorProvider.class);
 
-    ipepm.registerProvider(null, "AttributeCompartment", new ContextualSignatureInPlaceEditorProvider(new AttributeSignatureHelper()));
+    provider.registerProvider(null, "AttributeCompartment", new ContextualSignatureInPlaceEditorProvider(new AttributeSignatureHelper()));
 
-    ipepm.registerProvider(null, "CreateAttribute", new ContextualSignatureInPlaceEditorProvider(new ViewAttributeCreationHelper(), true));
+    provider.registerProvider(null, "CreateAttribute", new ContextualSignatureInPlaceEditorProvider(new ViewAttributeCreationHelper(), true));
   }
 
   public String getId()

@@ -75,8 +75,8 @@ public class ViewLinkConfig
   protected EndFinder createEndFinder()
   {
     return new EndFinder() {
-      public ElementReference[] findEnds(ModelerContext modelerContext, ElementReference abstractLink) {
-        Object obj = abstractLink != null ? abstractLink.get(modelerContext.getIdeContext()) : null;
+      public ElementReference[] findEnds(ModelerContext modelerContext, ElementReference ref) {
+        Object obj = ref != null ? ref.get(modelerContext.getIdeContext()) : null;
         if ((obj instanceof JboViewLink))
         {
           JboViewLink vl = (JboViewLink)obj;

@@ -101,8 +101,8 @@ public class ViewLinkUsageConfig extends EdgeConfig {
     };
   }
 
-  public boolean acceptDestination(IlvPoint p0, IlvGraphic from, IlvGraphic to) {
-    if (!super.acceptDestination(p0, from, to)) {
+  public boolean acceptDestination(IlvPoint p, IlvGraphic from, IlvGraphic to) {
+    if (!super.acceptDestination(p, from, to)) {
       return false;
     }
     JboAppModule am;

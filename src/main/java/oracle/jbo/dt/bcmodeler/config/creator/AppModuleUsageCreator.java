@@ -103,9 +103,8 @@ public class AppModuleUsageCreator extends NodeCreator {
 
   protected String getDefaultName(CreateContext createCtx) throws Exception {
     JboAppModule am = null;
-    Object[] rootor = new Object[] { "ApplicationModule" };
     ElementReference[] ers = LocateDialog.invoke(Ide.getMainWindow(),
-                                                 createCtx.getModelerContext(), rootor);
+                                                 createCtx.getModelerContext(), new Object[] { "ApplicationModule" });
     if (ers != null && ers.length == 1) {
       Context ideCtx = createCtx.getIdeContext();
       am = (JboAppModule)ers[0].get(ideCtx);

@@ -107,28 +107,28 @@ public class EntityCreator extends NodeCreator
      * Create a JboEntity with the given name, add it to the owning
      * JboPackage and save both.
      * @param createContext CreateContext
-     * @param udn The name entered for the new element.
+     * @param name The name entered for the new element.
      * @return the newly created JboEntity object.
      * @throws Exception on various errors.
      */
     protected Object createElementImpl (CreateContext createContext,
-        String udn)
+        String name)
     throws Exception
     {
-        String      wuName = udn;
-        boolean     logiml = isLogical(createContext);
+        String      workingName = name;
+        boolean     isLogical = isLogical(createContext);
 
-        if (logiml)
+        if (isLogical)
         {
-            wuName = JboFileUtil.getJavaName(null, udn, true, true);
+            workingName = JboFileUtil.getJavaName(null, name, true, true);
         }
 
         JboPackage  parent = (JboPackage)findOwningElement(createContext);
-        JboEntity   jboEO  = createElement(parent, wuName);
+        JboEntity   jboEO  = createElement(parent, workingName);
 
-        if (logiml)
+        if (isLogical)
         {
-            jboEO.setDiagramDisplayName(udn);
+            jboEO.setDiagramDisplayName(name);
         }
 
         DtuUtil.saveObject(null, jboEO, false, false, false);

@@ -113,24 +113,24 @@ public class EntityUsageCreator extends NodeCreator
      * Create a JboEntityUsage of the EntityObject chosen in getDefaultName()
      * in the parent JboView, and save the view.
      * @param createContext CreateContext
-     * @param udn The name entered for the new element.
+     * @param name The name entered for the new element.
      * @return the newly created JboEntityUsage, or null on error.
      * @throws Exception on various errors.
      */
     protected Object createElementImpl (CreateContext createContext,
-        String udn)
+        String name)
     throws Exception
     {
         JboEntityUsage eoi;
 
         try
         {
-            String      wuName = udn;
-            boolean     logiml = isLogical(createContext);
+            String      workingName = name;
+            boolean     isLogical = isLogical(createContext);
 
-            if (logiml)
+            if (isLogical)
             {
-                wuName = JboFileUtil.getJavaName(null, udn, true, true);
+                workingName = JboFileUtil.getJavaName(null, name, true, true);
             }
 
             Context ideCtx = createContext.getIdeContext();
@@ -146,13 +146,13 @@ public class EntityUsageCreator extends NodeCreator
             er = ElementReferenceManager.getElementReference(createContext.getParentGraphic());
             JboView parent = (JboView)er.get(ideCtx);
 
-            List<JboEntityUsage> usages = createElement(parent, src, wuName, true);
+            List<JboEntityUsage> usages = createElement(parent, src, workingName, true);
 
             eoi = (usages != null && usages.size() > 0) ? usages.get(0) : null;
 
-            if (logiml && eoi != null)
+            if (isLogical && eoi != null)
             {
-                eoi.setDiagramDisplayName(udn);
+                eoi.setDiagramDisplayName(name);
             }
 
             DtuUtil.saveObject(null, parent, false, false, false);
@@ -305,9 +305,9 @@ public class EntityUsageCreator extends NodeCreator
          * Constructor for a dummy reference, initialized with a dummy
          * object carrying the given name.
          * @param ctx Create context, showing where the node would be created.
-         * @param str The name for the dummy object.
+         * @param defaultName The name for the dummy object.
          */
-        JboEntityUsageReference (CreateContext ctx, String str)
+        JboEntityUsageReference (CreateContext ctx, String defaultName)
         {
             this(CID.createGuidBased("EntityObjectInstance"));
 
@@ -317,7 +317,7 @@ public class EntityUsageCreator extends NodeCreator
                 JboNamedObject parent = NodeCreator.findOwningElement(ctx);
                 dummy         = new DummyObject(parent);
 
-                dummy.setName(str);
+                dummy.setName(defaultName);
             }
             catch (Exception e)
             {

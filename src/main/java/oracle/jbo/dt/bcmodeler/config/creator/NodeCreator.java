@@ -77,7 +77,6 @@ public abstract class NodeCreator implements SemanticModelCreator {
     ModelerContext ctx = createCtx.getModelerContext();
     IlvGraphic graphic = createCtx.getGraphic();
 
-    ElementReferenceManager erm = ctx.getExtension(ElementReferenceManager.class);
     ElementReference existingRef = ElementReferenceManager.getElementReference(graphic);
     SimpleMediationEvent sme = null;
     if (existingRef!=null && !existingRef.equals(ref)){

@@ -1,7 +1,6 @@
 package oracle.jbo.dt.bcmodeler.config.select;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -68,12 +67,7 @@ public class
 
                     if (map != null)
                     {
-                        Collection values = (map != null) ? map.values() : null;
-                        Iterator iter = (values != null) ? values.iterator() : null;
-                        if (iter != null)
-                        {
-                            addChildren(iter, children);
-                        }
+                        addChildren(map.values().iterator(), children);
                     }
                 }
             }
