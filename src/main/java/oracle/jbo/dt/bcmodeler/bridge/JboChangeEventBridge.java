@@ -249,7 +249,6 @@ public class JboChangeEventBridge implements MediationListener {
       if ((id & JboChangeEvent.EVENT_OBJECT_STRUCTUREPANE_SELECT) == JboChangeEvent.EVENT_OBJECT_STRUCTUREPANE_SELECT) return;
       if ((id & JboChangeEvent.EVENT_PRE_NAME_CHANGED) == JboChangeEvent.EVENT_PRE_NAME_CHANGED) return;
       MediationManager mgr = _context.getExtension(MediationManager.class);
-      MediationEvent event = null;
       JboNamedObject obj = (JboNamedObject)e.getSource();
       ElementReferenceFactory erf = _context.getExtension(ElementReferenceFactory.class);
       ElementReference ref = erf.createFromElement(obj);

@@ -96,9 +96,9 @@ public class Utils {
     }
 
     // Reverse lookup by scanning the values of the table.
-    Enumeration enumVar = s_bc4jDomainMapping.keys();
-    while (enumVar.hasMoreElements()) {
-      String key = (String)enumVar.nextElement();
+    Enumeration keys = s_bc4jDomainMapping.keys();
+    while (keys.hasMoreElements()) {
+      String key = (String)keys.nextElement();
       if (value.equals(s_bc4jDomainMapping.get(key))) {
         return key;
       }

@@ -75,9 +75,7 @@ public abstract class BaseShowRelatedHandler implements ShowRelatedHandler {
     int i = 0;
 
     for (Object obj : related) {
-      ElementReference er = erf.createFromElement(obj);
-
-      refs[i++] = er;
+      refs[i++] = erf.createFromElement(obj);
     }
     final ModelerGraphicBridge mgb =
       mc.getExtension(ModelerGraphicBridge.class);

@@ -35,10 +35,8 @@ public class GenerateDDLHandler extends IsoclassObject {
     for (IlvGraphic graphic : grouper.getExtensionGraphics(this, groupType)) {
       ElementReference er = ElementReferenceManager.getElementReference(graphic);
       Object obj = er.get(context);
-      JboObject bc4jObject;
       if (obj instanceof JboEntity) {
-        bc4jObject = (JboObject)obj;
-        bc4jObjects.add(bc4jObject);
+        bc4jObjects.add((JboObject)obj);
       }
       else if (obj instanceof JboDomain) {
         JboDomain dom = (JboDomain)obj;
@@ -46,9 +44,7 @@ public class GenerateDDLHandler extends IsoclassObject {
       }
     }
     if (bc4jObjects.size() > 0) {
-      JboPackage pkg = null;
-      JboObject bc4jObj = bc4jObjects.get(0);
-      pkg = bc4jObj.getPackage();
+      JboPackage pkg = bc4jObjects.get(0).getPackage();
       if (pkg != null && pkg.tablesExist(bc4jObjects)) {
         int res = DtuUtil.messageBox(Ide.getMainWindow(), Res.getString(137), 12, 3);
         if (res == 8) return;

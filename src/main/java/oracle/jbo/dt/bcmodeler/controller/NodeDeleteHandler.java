@@ -103,7 +103,7 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
     ArrayList<JboEntityUsage> usages;
     ArrayList<JboViewReference> vousages;
     ArrayList<JboViewLinkUsage> vlusages;
-    ArrayList<JboAppModuleReference> ammodusages;
+    ArrayList<JboAppModuleReference> amUsages;
     for (IlvGraphic graphic : deletions) {
       ref = ElementReferenceManager.getElementReference(graphic);
       if (ref != null) {
@@ -164,12 +164,12 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
           else if (obj instanceof JboAppModuleReference) {
             jbo = ((JboAppModuleReference)obj).getOwningObject();
             if (!objects.contains(jbo)) {
-              ammodusages = amUsagesMap.get(jbo);
-              if (ammodusages == null) {
-                ammodusages = new ArrayList<JboAppModuleReference>();
-                amUsagesMap.put(jbo, ammodusages);
+              amUsages = amUsagesMap.get(jbo);
+              if (amUsages == null) {
+                amUsages = new ArrayList<JboAppModuleReference>();
+                amUsagesMap.put(jbo, amUsages);
               }
-              ammodusages.add((JboAppModuleReference)obj);
+              amUsages.add((JboAppModuleReference)obj);
             }
           }
         }
@@ -200,7 +200,7 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
             ArrayList<JboEntityUsage> usages;
             ArrayList<JboViewReference> vousages;
             ArrayList<JboViewLinkUsage> vlusages;
-            ArrayList<JboAppModuleReference> ammodusages;
+            ArrayList<JboAppModuleReference> amUsages;
             keys = attrsMap.keySet();
             i = keys.iterator();
             while (i.hasNext()) {
@@ -225,8 +225,8 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
                     boolean isExpertMode = vo.isExpertMode();
                     JboEntityAttr eoAttr;
                     ArrayList<JboEntity> eos = new ArrayList<JboEntity>();
-                    for (JboAttribute attr_ : attrs) {
-                      attr = (JboViewAttr)attr_;
+                    for (JboAttribute attribute : attrs) {
+                      attr = (JboViewAttr)attribute;
                       if (!VOAttributesPanel.canDeleteAttrPKCheck(vo, attr)) {
                         eoAttr = attr.getEntityAttr();
                         eo = (JboEntity)(eoAttr != null ? eoAttr.getAttributeOwner() : null);
@@ -236,9 +236,9 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
                     }
                     if (eos.size() > 0) {
                       StringBuffer detail = new StringBuffer("\n");
-                      for (JboEntity eo_ : eos) {
+                      for (JboEntity entity : eos) {
                         detail.append("\n");
-                        detail.append(eo_.getFullName());
+                        detail.append(entity.getFullName());
                       }
                       DtuUtil.errorMessageDialog(Ide.getMainWindow(), oracle.jbo.dt.jdevx.ui.editors.view.Res.getString(57) +
                                                  detail, null);
@@ -296,23 +296,23 @@ public class NodeDeleteHandler extends DefaultSemanticDeleteHandler {
             i = keys.iterator();
             while (i.hasNext()) {
               am = (JboAppModule)i.next();
-              ammodusages = amUsagesMap.get(am);
+              amUsages = amUsagesMap.get(am);
               boolean checkedOut = false;
               if (!am.isSourceControlled() || am.sourceControlCheckOut()) checkedOut = true;
               if (checkedOut) {
-                for (JboAppModuleReference ami : ammodusages) am.removeNestedModule(ami);
-                if (ammodusages.size() > 0)
+                for (JboAppModuleReference ami : amUsages) am.removeNestedModule(ami);
+                if (amUsages.size() > 0)
                 if (!dirtyAMs.contains(am)) dirtyAMs.add(am);
               }
             }
-            for (JboAppModule am_ : dirtyAMs) DtuUtil.saveObject(null, am_, false, false, false);
+            for (JboAppModule dirtyAM : dirtyAMs) DtuUtil.saveObject(null, dirtyAM, false, false, false);
             CommandProcessor.getInstance().endTrans();
           }
           if (objects.size() > 0) {
             ArrayList<Element> elements = new ArrayList<Element>();
             JdvObject sysObj;
-            for (JboBaseObject obj_ : objects) {
-              sysObj = (JdvObject)obj_.getSysObject();
+            for (JboBaseObject deleted : objects) {
+              sysObj = (JdvObject)deleted.getSysObject();
               elements.add(sysObj.getXMLNode());
             }
             actionCtx = Context.newIdeContext();

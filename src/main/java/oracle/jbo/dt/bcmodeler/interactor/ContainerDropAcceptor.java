@@ -125,21 +125,18 @@ public class ContainerDropAcceptor
     protected Map<IlvGraphic, ElementReference> moveObjects(IlvGraphic srcObj, IlvGraphic hitObj,
                                                             IlvGraphicEnumeration selection,
                                                             IlvGraphicEnumeration graphicsToAdjust) {
-        LinkedHashMap<IlvGraphic, ElementReference> result = new LinkedHashMap<IlvGraphic, ElementReference>();
-        return result;
+        return new LinkedHashMap<IlvGraphic, ElementReference>();
     }
 
     protected Map<IlvGraphic, ElementReference> copyObjects(IlvGraphic srcObj, IlvGraphic hitObj,
                                                             IlvGraphicEnumeration selection,
                                                             IlvGraphicEnumeration graphicsToAdjust) {
-        LinkedHashMap<IlvGraphic, ElementReference> result = new LinkedHashMap<IlvGraphic, ElementReference>();
-        return result;
+        return new LinkedHashMap<IlvGraphic, ElementReference>();
     }
 
     protected Map<IlvGraphic, ElementReference> linkObjects(IlvGraphic srcObj, IlvGraphic hitObj,
                                                             IlvGraphicEnumeration selection,
                                                             IlvGraphicEnumeration graphicsToAdjust) {
-        LinkedHashMap<IlvGraphic, ElementReference> result = new LinkedHashMap<IlvGraphic, ElementReference>();
-        return result;
+        return new LinkedHashMap<IlvGraphic, ElementReference>();
     }
 }

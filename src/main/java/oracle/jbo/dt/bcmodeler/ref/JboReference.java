@@ -132,20 +132,20 @@ public abstract class JboReference implements ElementReference, Displayable
   {
     String name = mCID.getName();
     int index = (name != null) ? name.lastIndexOf(".") : -1;
-    String parent = (index >= 0) ? name.substring(0, index) : null;
-    JboBaseObject obj = (parent != null) ?
-      (JboBaseObject) jboApp.findContainedObjectByName(parent) : null;
-    JboNamedObject object;
+    String parentName = (index >= 0) ? name.substring(0, index) : null;
+    JboBaseObject parentObj = (parentName != null) ?
+      (JboBaseObject) jboApp.findContainedObjectByName(parentName) : null;
+    JboNamedObject usage;
 
-    if (obj != null)
+    if (parentObj != null)
     {
-      object = obj.findContainedObjectByName(name.substring(index + 1));
+      usage = parentObj.findContainedObjectByName(name.substring(index + 1));
     }
     else
     {
-      object = null;
+      usage = null;
     }
-    return object;
+    return usage;
   }
   
   protected boolean isUsage()

@@ -22,12 +22,12 @@ public class BCReference extends ReferenceBase
   }
 
   @Override
-  public Object getMetadata(DependencyContext context, String string)
+  public Object getMetadata(DependencyContext context, String key)
   {
-    if ("usageEntry".equals(string))
+    if ("usageEntry".equals(key))
       return usageEntry;
     else
-      return super.getMetadata(context, string);
+      return super.getMetadata(context, key);
   }
 
   protected boolean supportsUpdateReference()

@@ -188,9 +188,9 @@ public class BCUsageEntry extends BaseUsageEntry implements Displayable
                 @Override
                 public void run() 
                 {
-                  ModelerContext context = ModelerContext.getContext((ModelerEditor)editor);
+                  ModelerContext mdlCtx = ModelerContext.getContext((ModelerEditor)editor);
                   ElementReferenceManager erm =
-                    context.getExtension(ElementReferenceManager.class);
+                    mdlCtx.getExtension(ElementReferenceManager.class);
 
                   Collection<IlvGraphic> graphics = erm.getGraphics(ref);
                   if (graphics != null)

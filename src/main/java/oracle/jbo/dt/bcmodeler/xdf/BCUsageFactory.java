@@ -131,10 +131,10 @@ public class BCUsageFactory implements UsageFactory
           {
             CoreSemanticModelBridge core = (CoreSemanticModelBridge)bridge;
             
-            String str = core.getElement();
-            if (str != null && str.startsWith(JboReference.DOMAIN_COLON))
+            String elementId = core.getElement();
+            if (elementId != null && elementId.startsWith(JboReference.DOMAIN_COLON))
             {
-              CID cid = CID.decode(str.substring(JboReference.DOMAIN_COLON.length()));  
+              CID cid = CID.decode(elementId.substring(JboReference.DOMAIN_COLON.length()));  
               boolean needEntry = declaration instanceof UsageDeclaration ?
                 JboReference.isReferenceTo(cid, element, ((UsageDeclaration)declaration).getFullName(context)) :
                 JboReference.isReferenceTo(cid, element);
@@ -142,7 +142,7 @@ public class BCUsageFactory implements UsageFactory
               if (needEntry)
               {
                 BCUsageEntry usage = 
-                  new BCUsageEntry(prj, node, element.getFullName(), (JboReference)JboReferenceCreator.getInstance().createFromId(str));
+                  new BCUsageEntry(prj, node, element.getFullName(), (JboReference)JboReferenceCreator.getInstance().createFromId(elementId));
                 BCReference reference = new BCReference(declaration, usage);
                 
                 usage.setUserObject(bridge);

@@ -40,10 +40,10 @@ public class BCUsageRefactoringHandler
       CoreSemanticModelBridge bridge = 
         (CoreSemanticModelBridge)usageEntry.getUserObject();
       
-      String str = bridge != null ? bridge.getElement() : null;
+      String elementId = bridge != null ? bridge.getElement() : null;
       
-      String id = str != null && str.startsWith(JboReference.DOMAIN_COLON) ? 
-        str.substring(JboReference.DOMAIN_COLON.length()) : null;
+      String id = elementId != null && elementId.startsWith(JboReference.DOMAIN_COLON) ? 
+        elementId.substring(JboReference.DOMAIN_COLON.length()) : null;
       
       CID cid = CID.decode(id);
       
@@ -56,7 +56,7 @@ public class BCUsageRefactoringHandler
       {
 
         RenameCommand cmd =
-          new RenameCommand(usageEntry.getNode().getURL().getFile(), str,valueInfo);
+          new RenameCommand(usageEntry.getNode().getURL().getFile(), elementId,valueInfo);
         
         cmd.setContext(Context.newIdeContext(usageEntry.getNode()));
         CommandProcessor.getInstance().invoke(cmd);
@@ -196,10 +196,10 @@ public class BCUsageRefactoringHandler
             if (smb instanceof CoreSemanticModelBridge)
             {
               CoreSemanticModelBridge bridge = (CoreSemanticModelBridge)smb;
-              String name = bridge.getElement();
-              if (name != null && name.startsWith(JboReference.DOMAIN_COLON))
+              String elementId = bridge.getElement();
+              if (elementId != null && elementId.startsWith(JboReference.DOMAIN_COLON))
               {
-                CID cid = CID.decode(name.substring(JboReference.DOMAIN_COLON.length()));
+                CID cid = CID.decode(elementId.substring(JboReference.DOMAIN_COLON.length()));
                 String cidName = cid.getName();
                 if (cidName.startsWith(oldBase) && cidName.charAt(oldBase.length())=='.')
                 {
