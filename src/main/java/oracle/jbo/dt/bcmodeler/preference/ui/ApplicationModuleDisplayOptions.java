@@ -45,7 +45,7 @@ public class ApplicationModuleDisplayOptions
             setName("ApplicationModuleOptionsPanel");
             createComponents();
             layoutComponents();
-            localizeComponentsMethod();
+            localizeComponents();
         }
 
         /**
@@ -115,7 +115,7 @@ public class ApplicationModuleDisplayOptions
             builder.addToPanel(this);
         }
 
-        private void localizeComponentsMethod() {
+        private void localizeComponents() {
             try {
                 ResourcePicker rp =
                     new ResourcePicker(BundleLoader.getBundle("oracle.jbo.dt.bcmodeler.res.DiagramPrefPanelResource"));

@@ -43,7 +43,7 @@ public class BCAttributeDisplayOptions
             setName("BCAttributeOptionsPanel");
             createComponents();
             layoutComponents();
-            localizeComponentsMethod();
+            localizeComponents();
         }
 
         /**
@@ -108,7 +108,7 @@ public class BCAttributeDisplayOptions
             builder.addToPanel(this);
         }
 
-        private void localizeComponentsMethod() {
+        private void localizeComponents() {
             try {
                 ResourcePicker rp =
                     new ResourcePicker(BundleLoader.getBundle("oracle.jbo.dt.bcmodeler.res.DiagramPrefPanelResource"));

@@ -66,15 +66,15 @@ public class BCDiagramOptions extends GenericPanelContentHandler {
         private JLabel m_orientationLabel;
         private JComboBox m_orientation;
         private JCheckBox m_antialiasText;
-        private JLabel m_EdgeCrossingsLabel;
-        private JComboBox m_EdgeCrossings;
+        private JLabel m_edgeCrossingsLabel;
+        private JComboBox m_edgeCrossings;
 
         public BCDiagramOptionsPanel() {
             setName("BCDiagramOptionsPanel");
 
             createComponents();
             layoutComponents();
-            localizeComponentsMethod();
+            localizeComponents();
             
             m_gridSize.setMaximum(100);
             m_gridSize.setMinimum(1);
@@ -151,11 +151,11 @@ public class BCDiagramOptions extends GenericPanelContentHandler {
             m_layoutDistanceLabel.setLabelFor(m_layoutDistance);
             m_orientationLabel.setLabelFor(m_orientation);
             
-            m_EdgeCrossingsLabel = new JLabel();
-            m_EdgeCrossingsLabel.setName("EdgeCrossingTypeLabel");
-            m_EdgeCrossings = new JComboBox();
-            m_EdgeCrossings.setName("EdgeCrossingType");
-            m_EdgeCrossingsLabel.setLabelFor(m_EdgeCrossings);
+            m_edgeCrossingsLabel = new JLabel();
+            m_edgeCrossingsLabel.setName("EdgeCrossingTypeLabel");
+            m_edgeCrossings = new JComboBox();
+            m_edgeCrossings.setName("EdgeCrossingType");
+            m_edgeCrossingsLabel.setLabelFor(m_edgeCrossings);
             try {
                 registerTransfer(new CheckBoxTransfer(BasePreferences.DIAGRAM_SHOW_PAGE_BREAKS,
                                                       m_showPageBorders));
@@ -180,7 +180,7 @@ public class BCDiagramOptions extends GenericPanelContentHandler {
                                                       m_antialiasText));
                 registerTransfer(new CheckBoxTransfer(BCModelerPreferences.DIAGRAM_LOGICAL_MODEL,
                                                       m_showLogicalNames));
-                registerTransfer(new ComboBoxIndexTransfer(BasePreferences.EDGE_CROSSING_TYPE, m_EdgeCrossings));
+                registerTransfer(new ComboBoxIndexTransfer(BasePreferences.EDGE_CROSSING_TYPE, m_edgeCrossings));
             } catch (Exception e) {
                 FeedbackManager.reportException(e);
             }
@@ -189,123 +189,123 @@ public class BCDiagramOptions extends GenericPanelContentHandler {
         private void layoutComponents() {
 
             int insetSize = 2;
-            Insets i = new Insets(insetSize, insetSize, insetSize, insetSize);
+            Insets insets = new Insets(insetSize, insetSize, insetSize, insetSize);
             LayoutBuilder builder = new LayoutBuilder();
 
             Component c = m_showPageBorders;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.nl();
 
             c = m_showGrid;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.addHGap();
             c = m_enableGrid;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             builder.nl();
 
             c = m_gridSizeLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.addHGap();
             c = m_gridSize;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.nl();
 
             c = m_maxEntriesShownInListLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.addHGap();
             c = m_maxEntriesShownInList;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.nl();
 
             c = m_maxWidthLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.addHGap();
             c = m_maxWidth;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.nl();
 
             c = m_diagramLayoutStyleLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.addHGap();
             c = m_diagramLayoutStyle;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             builder.nl();
 
             c = m_containerLayoutStyleLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.addHGap();
             c = m_containerLayoutStyle;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             builder.nl();
 
             c = m_layoutDistanceLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.addHGap();
             c = m_layoutDistance;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.nl();
 
             c = m_orientationLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.addHGap();
             c = m_orientation;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             builder.nl();
 
             c = m_antialiasText;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.addHGap();
             c = m_showLogicalNames;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             builder.nl();
 
-            c = m_EdgeCrossingsLabel;
+            c = m_edgeCrossingsLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, false);
+            builder.add(c, insets, 1, false, false);
             builder.addHGap();
-            c = m_EdgeCrossings;
+            c = m_edgeCrossings;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             builder.nl();
 
             builder.addVFiller();
@@ -316,7 +316,7 @@ public class BCDiagramOptions extends GenericPanelContentHandler {
         }
 
 
-        private void localizeComponentsMethod() {
+        private void localizeComponents() {
             ResourcePicker rp = null;
             try {
                 rp =
@@ -415,11 +415,11 @@ new ResourcePicker(BundleLoader.getBundle("oracle.jbo.dt.bcmodeler.res.DiagramPr
         }
 
         public JLabel getEdgeCrossingsLabel() {
-            return m_EdgeCrossingsLabel;
+            return m_edgeCrossingsLabel;
         }
 
         public JComboBox getEdgeCrossings() {
-            return m_EdgeCrossings;
+            return m_edgeCrossings;
         }
     }
 }

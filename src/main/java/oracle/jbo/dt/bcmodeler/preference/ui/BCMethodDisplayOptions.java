@@ -54,7 +54,7 @@ public class BCMethodDisplayOptions extends GenericPanelContentHandler {
 
             createComponents();
             layoutComponents();
-            localizeComponentsMethod();
+            localizeComponents();
         }
 
         private void createComponents() {
@@ -100,66 +100,66 @@ public class BCMethodDisplayOptions extends GenericPanelContentHandler {
 
 
             int insetSize = 2;
-            Insets i = new Insets(insetSize, insetSize, insetSize, insetSize);
+            Insets insets = new Insets(insetSize, insetSize, insetSize, insetSize);
             LayoutBuilder builder = new LayoutBuilder();
 
 
             Component c = m_hintText;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
 
             c = m_showVisibility;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             c = m_showReturnType;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             builder.nl();
 
             c = m_showStatic;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
 
             c = m_showParametersLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
 
             c = m_showParameters;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
 
             c = m_filterByVisbilityLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
 
             c = m_filterByVisbility;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
 
             c = m_filterByTextLabel;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
 
             c = m_filterByText;
 
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
 
             builder.addVFiller();
@@ -170,7 +170,7 @@ public class BCMethodDisplayOptions extends GenericPanelContentHandler {
 
         }
 
-        private void localizeComponentsMethod() {
+        private void localizeComponents() {
             ResourcePicker rp = null;
             try {
                 rp = new ResourcePicker(BundleLoader.getBundle("oracle.jbo.dt.bcmodeler.res.DiagramPrefPanelResource"));

@@ -36,7 +36,7 @@ public class UsageDisplayOptions extends GenericPanelContentHandler {
             setName("UsageOptionsPanel");
             createComponents();
             layoutComponents();
-            localizeComponentsMethod();
+            localizeComponents();
         }
     
     
@@ -69,23 +69,23 @@ public class UsageDisplayOptions extends GenericPanelContentHandler {
     
         private void layoutComponents() {
             final int insetSize = 2;
-            Insets i = new Insets(insetSize, insetSize, insetSize, insetSize);
+            Insets insets = new Insets(insetSize, insetSize, insetSize, insetSize);
             LayoutBuilder builder = new LayoutBuilder();
             Component c;
     
     
             c = m_hintText;
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
     
             c = m_showPackage;
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
     
             c = m_showStereotype;
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             builder.nl();
     
     
@@ -96,7 +96,7 @@ public class UsageDisplayOptions extends GenericPanelContentHandler {
         }
     
     
-        private void localizeComponentsMethod() {
+        private void localizeComponents() {
             try {
                 ResourcePicker rp =
                     new ResourcePicker(BundleLoader.getBundle("oracle.jbo.dt.bcmodeler.res.DiagramPrefPanelResource"));

@@ -42,7 +42,7 @@ public class ViewObjectDisplayOptions extends GenericPanelContentHandler {
             setName("ViewObjectOptionsPanel");
             createComponents();
             layoutComponents();
-            localizeComponentsMethod();
+            localizeComponents();
         }
 
 
@@ -89,37 +89,37 @@ public class ViewObjectDisplayOptions extends GenericPanelContentHandler {
 
     private void layoutComponents() {
         final int insetSize = 2;
-        Insets i = new Insets(insetSize, insetSize, insetSize, insetSize);
+        Insets insets = new Insets(insetSize, insetSize, insetSize, insetSize);
         LayoutBuilder builder = new LayoutBuilder();
         Component c;
     
     
             c = m_hintText;
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
     
             c = m_showPackage;
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
     
             c = m_showStereotype;
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             builder.nl();
     
             c = m_showAttributes;
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
     
             c = m_showOperations;
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 1, false, true);
+            builder.add(c, insets, 1, false, true);
             builder.nl();
     
             c = m_showUsages;
             builder.setDefaultAnchor(GridBagConstraints.NORTHWEST);
-            builder.add(c, i, 2, false, true);
+            builder.add(c, insets, 2, false, true);
             builder.nl();
     
     
@@ -130,7 +130,7 @@ public class ViewObjectDisplayOptions extends GenericPanelContentHandler {
     }
     
     
-    private void localizeComponentsMethod() {
+    private void localizeComponents() {
 
         try {
             ResourcePicker rp = new ResourcePicker(BundleLoader.getBundle("oracle.jbo.dt.bcmodeler.res.DiagramPrefPanelResource"));
