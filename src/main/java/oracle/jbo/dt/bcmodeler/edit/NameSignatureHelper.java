@@ -51,7 +51,7 @@ public class NameSignatureHelper implements ContextualSignatureHelper
     return getSignature(object);
   }
 
-  public boolean updateSignature(Object object, String newGetSignature)
+  public boolean updateSignature(Object object, String newSignature)
   {
     if (object instanceof JboNamedObject)
     {
@@ -59,12 +59,12 @@ public class NameSignatureHelper implements ContextualSignatureHelper
       {
         if (m_isLogicalModel)
         {
-          ((JboNamedObject)object).setDiagramDisplayName(newGetSignature);
+          ((JboNamedObject)object).setDiagramDisplayName(newSignature);
           DtuUtil.saveObject(null, ((JboNamedObject)object).getOwningBaseObject(), false, false, false);
         }
         else
         {
-          ((JboNamedObject)object).rename(newGetSignature);
+          ((JboNamedObject)object).rename(newSignature);
           if (!(object instanceof JboBaseObject) || 
               (object instanceof JboViewLinkUsage))
             DtuUtil.saveObject(null, ((JboNamedObject)object).getOwningBaseObject(), true, false, false);

@@ -84,13 +84,13 @@ public class ViewAttributeCreationHelper extends AttributeSignatureHelper
 
         if (jboObject instanceof JboView)
         {
-          JboView newVO = (JboView)jboObject;
+          JboView view = (JboView)jboObject;
           String uniqueName = jboObject.getUniqueChildName(pair[0], true);
           if (uniqueName.equals(pair[0]))
           {
-            newAttr = VOAttributesPanel.createNewAttribute(newVO, pair[0],JboUtil.getCorrectCaseTableName(jboApp,uniqueName), "String", attributes);
+            newAttr = VOAttributesPanel.createNewAttribute(view, pair[0],JboUtil.getCorrectCaseTableName(jboApp,uniqueName), "String", attributes);
             newAttr.setColumnType(jboApp.getDTTypeMap().attrTypeToColumnType(newAttr.getType()));
-            JboView.ensureAttributeIsUnique(attributes, newAttr, newVO);
+            JboView.ensureAttributeIsUnique(attributes, newAttr, view);
           }
         }
 

@@ -118,7 +118,7 @@ public abstract class EdgeMediator
      * Marks the node dirty on ER changes and removes the graphic later on
      * delete; other semantic events are ignored.
      */
-    protected boolean handleSemanticEvents(ModelerContext context,
+    protected boolean handleSemanticEvents(final ModelerContext context,
                                           MediationEvent event,
                                           final IlvGraphic graphic)
     {
@@ -134,12 +134,11 @@ public abstract class EdgeMediator
         }
         else if (MediationManager.SEMANTIC_DELETE == event.getKind())
         {
-            final ModelerContext fcontext = context;
             context.getExtension(MediationManager.class).invokeLater(new Runnable()
             {
                 public void run()
                 {
-                    fcontext.getExtension(ModelerGraphicBridge.class).removeGraphics(new IlvGraphic[]
+                    context.getExtension(ModelerGraphicBridge.class).removeGraphics(new IlvGraphic[]
                           {graphic});
                 }
             });
@@ -172,8 +171,7 @@ public abstract class EdgeMediator
                                 IlvGraphic g, Object element) throws Exception
     {
         //Register an interests with the preference manager
-        ModelerContext parentContext = context;
-        IlvManager ilvMgr = parentContext.getExtension(IlvManager.class);
+        IlvManager ilvMgr = context.getExtension(IlvManager.class);
         ElementReference mgrRef = ElementReferenceManager.getElementReference(ilvMgr);
         ElementReference shapeRef = ElementReferenceManager.getElementReference(g);
         InterestMap prefChangeIM = 

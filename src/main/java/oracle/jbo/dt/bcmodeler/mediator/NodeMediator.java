@@ -690,7 +690,7 @@ public abstract class NodeMediator extends ClassifierMediator {
       }
     }
 
-  protected void dealWithAssociations( IlvGraphic graphic, JboNamedObject jClass, ModelerContext context,
+  protected void dealWithAssociations( IlvGraphic graphic, JboNamedObject jboObj, ModelerContext context,
                                        ElementReferenceFactory eRefFactory, ModelerGraphicBridge bridge, 
                                        final InterestMap addMap, final InterestMap reparentMap,
                                        final InterestMap createMap, final InterestMap erChangeMap,  
@@ -698,7 +698,7 @@ public abstract class NodeMediator extends ClassifierMediator {
       
   }
 
-  protected void dealWithViewLinks( IlvGraphic graphic, JboNamedObject jClass, ModelerContext context,
+  protected void dealWithViewLinks( IlvGraphic graphic, JboNamedObject jboObj, ModelerContext context,
                                        ElementReferenceFactory eRefFactory, ModelerGraphicBridge bridge, 
                                        final InterestMap addMap, final InterestMap reparentMap,
                                        final InterestMap createMap, final InterestMap erChangeMap,  
@@ -706,7 +706,7 @@ public abstract class NodeMediator extends ClassifierMediator {
       
   }
 
-  protected void dealWithViewLinkUsages( IlvGraphic graphic, JboNamedObject jClass, ModelerContext context,
+  protected void dealWithViewLinkUsages( IlvGraphic graphic, JboNamedObject jboObj, ModelerContext context,
                                          ElementReferenceFactory eRefFactory, ModelerGraphicBridge bridge, 
                                          final InterestMap addMap, final InterestMap reparentMap,
                                          final InterestMap createMap, final InterestMap erChangeMap, 

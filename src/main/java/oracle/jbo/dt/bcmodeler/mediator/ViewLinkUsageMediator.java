@@ -29,9 +29,9 @@ public class ViewLinkUsageMediator extends EdgeMediator
     ArrayList<JboNamedObject> ends = new ArrayList<JboNamedObject>();
     if (baseObj instanceof JboViewLinkUsage)
     {
-      JboViewLinkUsage vl = (JboViewLinkUsage) baseObj;
-      ends.add(vl.getSrcEnd());
-      ends.add(vl.getDstEnd());
+      JboViewLinkUsage usage = (JboViewLinkUsage) baseObj;
+      ends.add(usage.getSrcEnd());
+      ends.add(usage.getDstEnd());
     }
     return ends;
   }

@@ -1245,8 +1245,8 @@ public class TransformClassToBC4J
   private String getFQName(FacilityObject fo)
   {
     Builder nameBuilder = new QualifiedNameBuilder();
-    String hName = nameBuilder.getName(fo);
-    return hName.replace("::", ".");
+    String qualifiedName = nameBuilder.getName(fo);
+    return qualifiedName.replace("::", ".");
   }
 
   private <E> List<? extends FacilityObject> getReferencingElements(FacilityObject fo, PropertyConstant<E, ?, ?> prop)
