@@ -66,7 +66,6 @@ public abstract class EdgeMediator
     {
         super.removeGraphic(context, graphic);
         ElementReferenceManager erm = 
-
             context.getExtension(ElementReferenceManager.class);
         JViewsGraphicMap map = 
             context.getExtension(ModelerGraphicBridge.class).getGraphicMap();
